@@ -1,0 +1,21 @@
+package com.alvavan.arrowman.game;
+
+import android.view.View;
+
+final class BackDialogNoListener implements View.OnClickListener {
+
+    private final AndroidLauncher launcher;
+    private final int resultCode = 14;
+
+    BackDialogNoListener(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AndroidLauncher launcher = this.launcher;
+        int code = this.resultCode;
+        com.badlogic.gdx.g.a.a(new SendDialogResultTask(launcher, code));
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.alvavan.arrowman.game;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class ConfirmDialogClickListener implements View.OnClickListener {
+
+    private final AndroidLauncher launcher;
+    private final Dialog dialog;
+    private final int resultCode;
+
+    ConfirmDialogClickListener(AndroidLauncher launcher, Dialog dialog, int resultCode) {
+        this.launcher = launcher;
+        this.dialog = dialog;
+        this.resultCode = resultCode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AndroidLauncher launcher = this.launcher;
+        Dialog dialogja = this.dialog;
+        int code = this.resultCode;
+
+        dialogja.dismiss();
+        if (launcher.messageListener != null) {
+            com.badlogic.gdx.g.a.a(new ExitOrMenuTask(launcher, code));
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.alvavan.arrowman.game;
+
+import com.alvavan.arrowman.screen.MainMenuScreen;
+
+final class ExitOrMenuTask implements Runnable {
+
+    private final AndroidLauncher launcher;
+    private final int resultCode;
+
+    ExitOrMenuTask(AndroidLauncher launcher, int resultCode) {
+        this.launcher = launcher;
+        this.resultCode = resultCode;
+    }
+
+    @Override
+    public final void run() {
+        AndroidLauncher launcher = this.launcher;
+        int code = this.resultCode;
+        if (code == 1) {
+            com.badlogic.gdx.g.a.d();
+        }
+        if (code == 2) {
+            launcher.game.state.secondDialogShown = false;
+            launcher.game.a(new MainMenuScreen(launcher.game.state));
+        }
+    }
+
+}

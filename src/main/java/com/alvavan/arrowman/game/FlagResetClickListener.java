@@ -1,0 +1,29 @@
+package com.alvavan.arrowman.game;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class FlagResetClickListener implements View.OnClickListener {
+
+    private final int option;
+    private final Dialog dialog;
+    private final AndroidLauncher launcher;
+
+    FlagResetClickListener(AndroidLauncher launcher, int option, Dialog dialog) {
+        this.launcher = launcher;
+        this.option = option;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AndroidLauncher launcher = this.launcher;
+        int option = this.option;
+        Dialog dialog = this.dialog;
+        if (option == 1)
+            launcher.game.state.firstDialogShown = false;
+        if (option == 2)
+            launcher.game.state.secondDialogShown = false;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package com.alvavan.arrowman.game;
+
+import android.util.Log;
+
+final class ShowInterstitialAdTask implements Runnable {
+
+    private final AndroidLauncher launcher;
+
+    ShowInterstitialAdTask(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void run() {
+        AndroidLauncher launcher = this.launcher;
+        if (!ArrowmanApplication.noAds) {
+            if (launcher.interstitialAd.a.a()) {
+                launcher.interstitialAd.a();
+            } else if (launcher.rewardedAd.a()) {
+                launcher.rewardedAd.b();
+            } else {
+                Log.d("TAG", "Fullscreen ads not loaded yet.");
+            }
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.alvavan.arrowman.screen;
+
+import a.a.c_2;
+import a.a.e;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.graphics.g2d.i;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.m;
+import com.badlogic.gdx.p;
+import com.badlogic.gdx.utils.c.d;
+import com.alvavan.arrowman.game.ArrowmanGame;
+import com.alvavan.arrowman.game.GameState;
+import com.alvavan.arrowman.tween.ActorAccessor;
+
+public final class SplashScreen implements p {
+
+    a.a.h tweenManager;
+    GameState resources;
+    ArrowmanGame game;
+    private i batch;
+    j camera;
+    private d assets;
+
+    private h arrowSprite;
+    boolean arrowShown;
+    h targetSprite;
+
+    public SplashScreen(GameState resources) {
+        this.resources = resources;
+        this.game = this.resources.game;
+        this.batch = this.resources.spriteBatch;
+        this.camera = this.resources.camera;
+        this.assets = this.resources.shapeRenderer;
+    }
+
+    @Override
+    public final void a() {
+        assets = new com.badlogic.gdx.utils.c.a_2(this.camera);
+        targetSprite = new h(new m("arrowman1/splash/splash_target.png"));
+        targetSprite.H.b(m.a_2.Linear, m.a_2.Linear);
+
+        arrowSprite = new h(new m("arrowman1/splash/splash_arrow.png"));
+        arrowSprite.H.b(m.a_2.Linear, m.a_2.Linear);
+
+        c_2.g();
+        c_2.a(h.class, new ActorAccessor());
+
+        tweenManager = new a.a.h();
+    }
+
+    @Override
+    public final void a(float delta) {
+        camera.a();
+
+        g.g.glClearColor(0, 0, 0, 1);
+        // Colour and depth buffers, plus the coverage buffer when coverage sampling is on
+        g.g.glClear(0x4100 |
+                (g.b.h().h ? 0x8000 : 0));
+
+        batch.a(camera.f);
+
+        tweenManager.a(delta);
+
+        batch.a();
+        {
+            targetSprite.a(batch);
+            if (arrowShown) {
+                arrowSprite.b(targetSprite.x + targetSprite.z / 2,
+                        targetSprite.y + targetSprite.A / 2 - 10);
+                arrowSprite.a(batch);
+            }
+        }
+        batch.c();
+    }
+
+    @Override
+    public final void a_(int width, int height) {
+        assets.a(width, height, false);
+
+        camera.a.a(camera.j / 2 - 50, camera.k / 2, 0f);
+        camera.a();
+
+        targetSprite.c(camera.j / 2,
+                camera.k / 2);
+
+        arrowSprite.b(targetSprite.x + targetSprite.z / 2,
+                targetSprite.y + targetSprite.A / 2 - 10);
+
+        c_2.a(targetSprite, 3).a(0f, 0f).a(tweenManager);
+        c_2.a(targetSprite, 3, 1f).a(1f, 1f).a(new e() {
+            @Override
+            public void a() {
+                resources.hitSound.a();
+                arrowShown = true;
+                c_2.a(targetSprite, 0, 1f).a(camera.j / 2 - 50, camera.k / 2 + 200)
+
+                        .a(new e() {
+                            @Override
+                            public void a() {
+                                game.a(new MainMenuScreen(resources));
+
+                            }
+                        }).a(tweenManager);
+            }
+        }).a(tweenManager);
+    }
+
+    @Override
+    public final void b() {
+        targetSprite.H.b();
+        arrowSprite.H.b();
+    }
+}

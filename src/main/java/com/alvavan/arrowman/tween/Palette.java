@@ -1,0 +1,219 @@
+package com.alvavan.arrowman.tween;
+
+import a.a.d;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+/**
+ * Shared color table; Color.valueOf parses each entry as an RRGGBB hex string, and the array is
+ * public and mutable, so any caller can replace entries for everyone.
+ */
+public class Palette {
+
+    public static Color[] colors = {Color.k, Color.y, Color.l, Color.e,
+            Color.valueOf("DEAA87"), Color.valueOf("FFDD55"),
+            Color.valueOf("DDFF55"), Color.valueOf("FF2A2A"),
+            Color.valueOf("87DEAA"), Color.valueOf("A793AC"),
+            Color.valueOf("FF2AD4"), Color.valueOf("AC939D"),
+            Color.valueOf("8DD35F"), Color.valueOf("9D93AC"),
+            Color.valueOf("8D5FD3"), Color.valueOf("5FDE83"),
+            Color.valueOf("9955FF"), Color.valueOf("D35F5F")};
+
+    /**
+     * Tween accessor for BitmapFontCache targets despite its name; the target passed in must be a
+     * BitmapFontCache or the casts throw ClassCastException.
+     */
+    public static final class SpriteAccessor implements d {
+
+        // X, Y & SCALE
+        public static final int POSITION_XY = 1;
+        public static final int OPACITY = 2;
+        public static final int AXIS_XY = 3;
+
+        public SpriteAccessor() {
+        }
+
+        /**
+         * Copies the current values for tweenType into returnValues and returns how many slots
+         * were written; returnValues must hold at least two floats.
+         */
+        @Override
+        public int a(Object target, int tweenType, float[] returnValues) {
+            BitmapFontCache sprite = (BitmapFontCache) target;
+            switch (tweenType) {
+                case POSITION_XY:
+                    returnValues[0] = sprite.c;
+                    returnValues[1] = sprite.d;
+                    return 2;
+                case OPACITY:
+                    returnValues[0] = sprite.a.c.e.L;
+                    return 1;
+                case AXIS_XY:
+                    returnValues[0] = sprite.a.a.n;
+                    returnValues[1] = sprite.a.a.o;
+                    return 2;
+                default:
+                    // An unknown type trips the assert only when assertions are enabled; otherwise
+                    // -1 is returned.
+                    assert false;
+                    return -1;
+            }
+        }
+
+        /**
+         * Applies tweened values for tweenType; newValues follows the same slot layout the getter
+         * fills.
+         */
+        @Override
+        public void b(Object target, int tweenType, float[] newValues) {
+            BitmapFontCache sprite = (BitmapFontCache) target;
+            switch (tweenType) {
+                case POSITION_XY: {
+                    // Move by the offset from the current position
+                    float deltaX = newValues[0] - sprite.c;
+                    float deltaY = newValues[1] - sprite.d;
+                    // Leaves the cache untouched when the position has not changed, which skips
+                    // the vertex walk.
+                    if (deltaX == 0 && deltaY == 0) {
+                        return;
+                    }
+                    // With b_3 set, the offset is rounded to whole units, so a delta of 2.6 moves
+                    // everything by 3 and the stored position stays on whole steps.
+                    if (sprite.b_3) {
+                        deltaX = Math.round(deltaX);
+                        deltaY = Math.round(deltaY);
+                    }
+                    // The stored position and every vertex move by the same delta so both stay in
+                    // step; writing only c and d would leave the glyphs where they were.
+                    sprite.c += deltaX;
+                    sprite.d += deltaY;
+                    float[][] vertexArrays = sprite.f;
+                    int orPulseLength = vertexArrays.length;
+                    for (int i = 0; i < orPulseLength; i++) {
+                        float[] vertexArray = vertexArrays[i];
+                        // g[i] is the count of used floats in page i, so slots past it are never
+                        // touched.
+                        int max = sprite.g[i];
+                        // Each vertex takes 5 floats with x and y first, so stepping by 5 visits
+                        // only positions; with max 20, ii visits 0, 5, 10 and 15.
+                        for (int ii = 0; ii < max; ii += 5) {
+                            vertexArray[ii] += deltaX;
+                            vertexArray[ii + 1] += deltaY;
+                        }
+                    }
+                    return;
+                }
+                // The alpha goes through a(float) first, then is written into the color held in e
+                // and passed back through a(Color); temp is that same object, not a copy.
+                case OPACITY: {
+                    sprite.a(newValues[0]);
+                    Color temp = sprite.e;
+                    temp.L = newValues[0];
+                    sprite.a(temp);
+                    return;
+                }
+                case AXIS_XY: {
+                    sprite.a.a.a(newValues[0], newValues[1]);
+                    return;
+                }
+                default:
+                    assert false;
+            }
+        }
+    }
+
+    /**
+     * Tween accessor for Sprite targets; the constants are not contiguous (0, 1, 3, 4, 5, 6), so
+     * the switch must match them by value.
+     */
+    public static final class ActorAccessor implements d {
+
+        // X, Y & SCALE
+        public static final int POSITION = 0;
+        public static final int POSITION_XY = 1;
+        public static final int SCALE = 6;
+        public static final int SELF_CENTER_X = 4;
+        public static final int COLOR = 5;
+        public static final int ORIGIN_XY = 3;
+
+        public ActorAccessor() {
+        }
+
+        @Override
+        public int a(Object target, int tweenType, float[] returnValues) {
+            Sprite actor = (Sprite) target;
+            switch (tweenType) {
+                // Reports the center: x plus half of z, y plus half of A; a 100-wide sprite at x
+                // 20 reports 70.
+                case POSITION:
+                    returnValues[0] = actor.x + actor.z / 2f;
+                    returnValues[1] = actor.y + actor.A / 2f;
+                    return 2;
+                case POSITION_XY:
+                    returnValues[0] = actor.x;
+                    returnValues[1] = actor.y;
+                    return 2;
+                case ORIGIN_XY:
+                    returnValues[0] = actor.E;
+                    returnValues[1] = actor.F;
+                    return 2;
+                // In spite of its name, this reads and writes only the alpha of the sprite color.
+                case SELF_CENTER_X:
+                    returnValues[0] = actor.b().L;
+                    return 1;
+                case COLOR:
+                    returnValues[0] = actor.b().I;
+                    returnValues[1] = actor.b().J;
+                    returnValues[2] = actor.b().K;
+                    returnValues[3] = actor.b().L;
+                    return 4;
+                // Reports D as a single value, so only one scale component is tweened.
+                case SCALE:
+                    returnValues[0] = actor.D;
+                    return 1;
+                default:
+                    assert false;
+                    return -1;
+            }
+        }
+
+        @Override
+        public void b(Object target, int tweenType, float[] newValues) {
+            Sprite actor = (Sprite) target;
+            switch (tweenType) {
+                // Sets the sprite by center through c(x, y), mirroring the center the getter
+                // reports.
+                case POSITION:
+                    actor.c(newValues[0], newValues[1]);
+                    return;
+                case POSITION_XY:
+                    actor.b(newValues[0], newValues[1]);
+                    return;
+                case ORIGIN_XY:
+                    actor.f(newValues[0], newValues[1]);
+                    return;
+                case SELF_CENTER_X:
+                    actor.c(newValues[0]);
+                    return;
+                // Changes the color returned by b() in place, then hands the same object back to
+                // a(Color) so the sprite applies the new values.
+                case COLOR:
+                    Color tempColor = actor.b();
+                    tempColor.I = newValues[0];
+                    tempColor.J = newValues[1];
+                    tempColor.K = newValues[2];
+                    tempColor.L = newValues[3];
+                    tempColor.a();
+                    actor.a(tempColor);
+                    return;
+                case SCALE:
+                    actor.d(newValues[0]);
+                    return;
+                default:
+                    assert false;
+            }
+        }
+    }
+}
