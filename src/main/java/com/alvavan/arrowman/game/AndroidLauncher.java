@@ -165,7 +165,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
                 case R.id.image_star_5:
                     ratingDialog.dismiss();
                     Toast.makeText(this, "Write comment", Toast.LENGTH_LONG).show();
-                    ReviewHelper.openReview(this);
+                    new OpenMarketTask(this).run();
                     prefs.edit().putInt("app.star.count", 5).apply();
                     break;
             }
@@ -240,7 +240,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
                             !ArrowmanApplication.noAds) {
 
                         if (billingClient.a()) {
-                            billingClient.a("inapp", new PurchaseListener(this));
+                            billingClient.a("inapp", new PurchaseListener(AndroidLauncher.this));
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
                 mainHandler.post(new ShowBackWarningTask(this));
                 break;
             case 9:
-                ReviewHelper.openReview(this);
+                mainHandler.post(new OpenMarketTask(this));
                 break;
             case 20:
                 mainHandler.post(new PurchaseNoAdsTask(this));

@@ -20,9 +20,9 @@ import com.alvavan.arrowman.model.Arrow;
 import com.alvavan.arrowman.model.Bow;
 import com.alvavan.arrowman.model.Quiver;
 import com.alvavan.arrowman.model.TargetBoard;
-import com.alvavan.arrowman.tween.ActorAccessor;
+import com.alvavan.arrowman.tween.Palette.ActorAccessor;
 import com.alvavan.arrowman.tween.Palette;
-import com.alvavan.arrowman.tween.SpriteAccessor;
+import com.alvavan.arrowman.tween.Palette.SpriteAccessor;
 
 public final class GameScreen extends j implements p {
     /**
@@ -110,7 +110,7 @@ public final class GameScreen extends j implements p {
         this.gameState = gameState;
         this.listener = gameState.listener;
         this.game = gameState.game;
-        this.spriteBatch = gameState.batch;
+        this.spriteBatch = gameState.spriteBatch;
         this.camera = new com.badlogic.gdx.graphics.j();
         this.viewport = new com.badlogic.gdx.utils.c.c(camera);
         colorIndex = levelIndex;
@@ -606,62 +606,62 @@ public final class GameScreen extends j implements p {
 
         // Bounce the bow vertically and switch to the pulled sprite on touch
         if (bow.sprite.y < 0.0F) {
-            bow.maxPull = bow.maxPull + bow.speedStep;
-        } else if (bow.sprite.y + bow.sprite.A > bow.maxY) {
-            bow.maxPull = bow.maxPull - bow.speedStep;
+            bow.maxPull = bow.maxPull + bow.drawLength;
+        } else if (bow.sprite.y + bow.sprite.A > bow.height) {
+            bow.maxPull = bow.maxPull - bow.drawLength;
         }
         bow.sprite.b(bow.sprite.y + bow.maxPull);
         if (g.d.c() && arrowsLeft >= 0 && !arrowLaunched) {
-            bow.pulling = true;
-            bow.sprite = bow.pulledSprite;
+            bow.drawn = true;
+            bow.sprite = bow.relaxSprite;
             // The pulled sprite is placed against the rest sprite only once per pull, while
-            // resetPending is set.
-            if (bow.pullFrames == 0 && bow.resetPending) {
-                bow.sprite.a(bow.restSprite.x + bow.restSprite.z - bow.pulledSprite.z);
-                bow.sprite.b(bow.restSprite.y);
-                bow.resetPending = false;
+            // ready is set.
+            if (bow.frame == 0 && bow.ready) {
+                bow.sprite.a(bow.straightSprite.x + bow.straightSprite.z - bow.relaxSprite.z);
+                bow.sprite.b(bow.straightSprite.y);
+                bow.ready = false;
             }
         }
         // After 20 frames of pulling, the bow returns to the rest sprite and is re-armed for the
         // next pull.
-        if (bow.pullFrames == 20) {
-            bow.sprite = bow.restSprite;
+        if (bow.frame == 20) {
+            bow.sprite = bow.straightSprite;
             bow.sprite.a(50.0F);
-            bow.sprite.b(bow.pulledSprite.y);
-            bow.pulling = false;
-            bow.pullFrames = 0;
-            bow.resetPending = true;
+            bow.sprite.b(bow.relaxSprite.y);
+            bow.drawn = false;
+            bow.frame = 0;
+            bow.ready = true;
         }
-        if (bow.pulling) {
-            bow.pullFrames++;
+        if (bow.drawn) {
+            bow.frame++;
         }
         bow.sprite.a(spriteBatch);
 
         quiver.layoutArrows(spriteBatch,bonusPoints,arrowsLeft);
 
         // Launch the arrow on touch and move it while it flies
-        arrow.bowSpeed = bow.maxPull;
+        arrow.startY = bow.maxPull;
         // This uses the same touch condition as the bow; arrowLaunched stays set until a hit or
         // miss is handled, which blocks new shots.
         if (g.d.c() && arrowsLeft >= 0 && !arrowLaunched) {
             arrowLaunched = true;
             arrow.startX = 50.0F;
             arrow.stuck = true;
-            if (!arrow.shown) {
+            if (!arrow.released) {
                 arrow.arrowSprite.b(50.0F, arrow.bow.sprite.y + arrow.bow.sprite.A / 2.0F - 10.0F);
             }
-            arrow.shown = true;
+            arrow.released = true;
             // An arrow that had reached the board is moved back to the bow before it flies again.
             if (arrow.drawnSprite.x + arrow.drawnSprite.z >= screenWidth - targetBoard.boardSprite.z) {
-                arrow.drawnSprite.a(arrow.bow.restSprite.x);
-                arrow.drawnSprite.b(arrow.bow.restSprite.y + arrow.bow.restSprite.A / 2.0F - 10.0F);
+                arrow.drawnSprite.a(arrow.bow.straightSprite.x);
+                arrow.drawnSprite.b(arrow.bow.straightSprite.y + arrow.bow.straightSprite.A / 2.0F - 10.0F);
                 arrow.tipPosition.d = arrow.arrowSprite.x + arrow.arrowSprite.z + 35.0F;
             }
         }
         if (arrow.stuck) {
             arrow.drawnSprite.a(arrow.drawnSprite.x + arrow.startX);
         }
-        if (arrow.shown) {
+        if (arrow.released) {
             arrow.drawnSprite.a(spriteBatch);
         }
 
@@ -669,12 +669,12 @@ public final class GameScreen extends j implements p {
         if (score >= 20) {
             // The board starts moving only when it is exactly centered vertically and has not
             // bounced yet.
-            if (!targetBoard.bounced && targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F == screenHeight / 2.0F) {
+            if (!targetBoard.hit && targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F == screenHeight / 2.0F) {
                 targetBoard.boardX += targetBoard.scale;
             }
             if (targetBoard.boardSprite.y + targetBoard.boardSprite.A > screenHeight) {
                 targetBoard.boardX -= targetBoard.scale;
-                targetBoard.bounced = true;
+                targetBoard.hit = true;
             } else if (targetBoard.boardSprite.y < 0.0F) {
                 targetBoard.boardX += targetBoard.scale;
             }

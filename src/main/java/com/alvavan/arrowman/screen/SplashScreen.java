@@ -12,7 +12,7 @@ import com.badlogic.gdx.p;
 import com.badlogic.gdx.utils.c.d;
 import com.alvavan.arrowman.game.ArrowmanGame;
 import com.alvavan.arrowman.game.GameState;
-import com.alvavan.arrowman.tween.ActorAccessor;
+import com.alvavan.arrowman.tween.Palette.ActorAccessor;
 
 public final class SplashScreen implements p {
 
