@@ -30,4 +30,14 @@ public class StartTest extends LauncherTest {
         assertTrue(launcher.billingClient.a());
         assertFalse(ArrowmanApplication.noAds);
     }
+
+    @Test
+    public void ownedPurchaseFoundAtStartTurnsAdsOff() {
+        com.android.billingclient.api.c.ownForTest("item_iap_no_ads");
+        start();
+        frames(2);
+        assertTrue(ArrowmanApplication.noAds);
+        assertTrue(launcher.game.state.adsDisabled);
+        assertEquals(View.GONE, launcher.findViewById(R.id.container_ads).getVisibility());
+    }
 }

@@ -1,0 +1,123 @@
+package com.alvavan.arrowman.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvavan.arrowman.screen.GameScreen;
+import com.alvavan.arrowman.screen.MainMenuScreen;
+import com.alvavan.arrowman.screen.SplashScreen;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.crawlink.crawlinkgameengine.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class MenuTest extends LauncherTest {
+
+    @Test
+    public void splashScalesInThenShowsArrowWithHitSoundThenMenu() {
+        start();
+        frames(30);
+        assertTrue(screen() instanceof SplashScreen);
+        assertEquals(0, launcher.game.state.hitSound.plays);
+        frames(40);
+        assertEquals(1, launcher.game.state.hitSound.plays);
+        assertTrue(screen() instanceof SplashScreen);
+        frames(90);
+        assertTrue(screen() instanceof MainMenuScreen);
+    }
+
+    @Test
+    public void playButtonStartsGameWithColour() {
+        startGame();
+        assertTrue(screen() instanceof GameScreen);
+        int colour = (Integer) field(screen(), "colorIndex");
+        assertTrue(colour >= 0 && colour < 18);
+        assertEquals(20, GameScreen.arrowsLeft);
+    }
+
+    @Test
+    public void shareSendsStoreLinkThroughChooser() {
+        startToMenu();
+        tap(SHARE);
+        frames(2);
+        Intent chooser = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + launcher.getPackageName()));
+    }
+
+    @Test
+    public void likeOpensStorePage() {
+        startToMenu();
+        tap(LIKE);
+        frames(2);
+        Intent market = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("market://details?id=" + launcher.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void noAdsButtonCancelledUnpaidThenOwnedTurnsAdsOff() {
+        startToMenu();
+        tap(NO_ADS);
+        frames(2);
+        assertEquals(launcher.getString(R.string.transaction_canceled), ShadowToast.getTextOfLatestToast());
+        assertFalse(ArrowmanApplication.noAds);
+
+        com.android.billingclient.api.c.ownForTest("item_iap_no_ads");
+        tap(NO_ADS);
+        frames(2);
+        assertEquals(launcher.getString(R.string.transaction_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ArrowmanApplication.noAds);
+        assertTrue(launcher.game.state.adsDisabled);
+        assertEquals(View.GONE, launcher.findViewById(R.id.container_ads).getVisibility());
+        assertTrue(launcher.prefs.getBoolean("app.boutght.no.add", false));
+    }
+
+    @Test
+    public void soundButtonMutesAndUnmutes() {
+        startToMenu();
+        GameState state = launcher.game.state;
+        Sprite soundButton = (Sprite) field(screen(), "soundButton");
+        tap(SOUND);
+        assertTrue(state.started);
+        assertSame(field(screen(), "muteTexture"), soundButton.H);
+        tap(SOUND);
+        assertFalse(state.started);
+        assertSame(field(screen(), "soundTexture"), soundButton.H);
+        tap(SOUND);
+        int hits = state.hitSound.plays;
+        tap(PLAY);
+        frames(30);
+        assertTrue(screen() instanceof GameScreen);
+        assertEquals(hits, state.hitSound.plays);
+        assertEquals(0, state.startSound.plays);
+    }
+
+    @Test
+    public void backInMenuAsksToExit() {
+        startToMenu();
+        back();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Sure want to exit the game?", ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
+        dialog.findViewById(R.id.no).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(launcher.game.state.firstDialogShown);
+
+        back();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        frames(2);
+        assertTrue(launcher.isFinishing());
+    }
+}
