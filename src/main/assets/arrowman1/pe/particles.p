@@ -8,6 +8,5 @@ count: 0 60          # min max particles
 emission: 40 80      # min max per second
 emissionScale: 1 0.5 # emission scale at the start and end of the duration
 life: 500 1200       # min max
-speed: 100 300       # min max world units per second
 continuous: true
 additive: true

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Effect file: "key: values" lines ('#' starts a comment); "emitter: name" begins an emitter
  * block with delay, duration (ms), count (min max), emission (min max per second), emissionScale
- * (start end), life (min max ms), speed (min max units/s), continuous and additive (true/false).
+ * (start end), life (min max ms), continuous and additive (true/false).
  */
 public class f {
     /** The emitters. */

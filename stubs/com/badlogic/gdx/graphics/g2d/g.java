@@ -1,4 +1,4 @@
-// Stand-in for the game engine's particle emitter (the engine is not rebuilt here): real timers, counts and particle lives; draws nothing.
+// Stand-in for the game engine's particle emitter (the engine is not rebuilt here): real timers, counts and particle lives; draws and moves nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import java.util.Map;
@@ -32,8 +32,7 @@ public class g {
     /** Premultiplied alpha, additive, restore normal blending after drawing. */
     public boolean u, t, v = true;
 
-    private final float lifeMin, lifeMax, speedMin, speedMax;
-    private float x, y;
+    private final float lifeMin, lifeMax;
 
     /** Builds an emitter from the key -> values of its block. */
     g(Map<String, float[]> values) {
@@ -46,8 +45,6 @@ public class g {
         a = new c(values.get("emissionScale")[0], values.get("emissionScale")[1]);
         lifeMin = values.get("life")[0];
         lifeMax = values.get("life")[1];
-        speedMin = values.get("speed")[0];
-        speedMax = values.get("speed")[1];
         s = values.get("continuous")[0] != 0f;
         t = values.get("additive")[0] != 0f;
         i_2 = new boolean[f_2];
@@ -63,10 +60,8 @@ public class g {
         n = 0;
     }
 
-    /** Emitter position. */
+    /** Emitter position (nothing is drawn, so nothing keeps it). */
     public void a(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 
     /** Adds up to count particles in free slots. */
@@ -82,38 +77,24 @@ public class g {
         }
     }
 
-    /** (Re)starts the particle in a slot at the emitter's position, with a random life, direction and speed. */
+    /** (Re)starts the particle in a slot with a random life. */
     public void b(int slot) {
         if (d[slot] == null) {
             d[slot] = new b();
         }
         b particle = d[slot];
-        particle.life = particle.fullLife = (int) (lifeMin + Math.random() * (lifeMax - lifeMin));
-        double angle = Math.random() * 2 * Math.PI;
-        float speed = (float) (speedMin + Math.random() * (speedMax - speedMin));
-        particle.x = x;
-        particle.y = y;
-        particle.vx = (float) Math.cos(angle) * speed;
-        particle.vy = (float) Math.sin(angle) * speed;
-        particle.alpha = 1f;
+        particle.life = (int) (lifeMin + Math.random() * (lifeMax - lifeMin));
     }
 
-    /** Ages and moves a particle; false once its life is spent. */
+    /** Ages a particle; false once its life is spent. */
     public boolean a(b particle, float delta, int deltaMillis) {
         particle.life -= deltaMillis;
-        if (particle.life <= 0) {
-            return false;
-        }
-        particle.x += particle.vx * delta;
-        particle.y += particle.vy * delta;
-        particle.alpha = particle.life / (float) particle.fullLife;
-        return true;
+        return particle.life > 0;
     }
 
-    /** One spark: position (world units), velocity (units per second), remaining and full life (ms), alpha. */
+    /** One spark: its remaining life (ms). */
     public static class b {
-        public float x, y, vx, vy, alpha;
-        public int life, fullLife;
+        public int life;
 
         /** Draw (no-op). */
         public void a(com.badlogic.gdx.graphics.g2d.b batch) {
