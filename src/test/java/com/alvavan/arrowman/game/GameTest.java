@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -44,7 +45,13 @@ public class GameTest extends LauncherTest {
         startGame();
         aim(390);
         int shots = launcher.game.state.shootSound.plays;
-        assertEquals(3, shoot());
+        Bow bow = (Bow) field(screen(), "bow");
+        touch(android.view.MotionEvent.ACTION_DOWN, ANYWHERE);
+        frames(1);
+        assertSame(bow.relaxSprite, bow.sprite);
+        touch(android.view.MotionEvent.ACTION_UP, ANYWHERE);
+        frames(30);
+        assertEquals(3, GameScreen.score);
         assertTrue(launcher.game.state.shootSound.plays > shots);
         assertEquals(1, launcher.game.state.hitSound.plays - 2);
         assertEquals(19, GameScreen.arrowsLeft);

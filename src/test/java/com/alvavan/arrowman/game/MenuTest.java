@@ -2,6 +2,7 @@ package com.alvavan.arrowman.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 import com.alvavan.arrowman.screen.GameScreen;
 import com.alvavan.arrowman.screen.MainMenuScreen;
 import com.alvavan.arrowman.screen.SplashScreen;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.crawlink.crawlinkgameengine.R;
 
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MenuTest extends LauncherTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void splashScalesInThenShowsArrowWithHitSoundThenMenu() {
         start();
         frames(30);
@@ -34,6 +38,12 @@ public class MenuTest extends LauncherTest {
         assertTrue(screen() instanceof SplashScreen);
         frames(90);
         assertTrue(screen() instanceof MainMenuScreen);
+        // The logo: the GIF's two 400x100 frames, 0.15 s each (the mean of its 0.1 s and 0.2 s delays)
+        Animation<TextureRegion> logo = (Animation<TextureRegion>) field(screen(), "logoAnimation");
+        assertEquals(400, logo.a(0.1f).M);
+        assertEquals(100, logo.a(0.1f).N);
+        assertNotSame(logo.a(0.1f), logo.a(0.2f));
+        assertSame(logo.a(0.1f), logo.a(0.31f));
     }
 
     @Test
