@@ -28,11 +28,10 @@ public class Color {
         return this;
     }
 
-    /** Parses "RRGGBB" or "RRGGBBAA" (alpha 1 when absent). */
+    /** Parses "RRGGBB" (the only form the game passes); alpha is 1. */
     public static Color valueOf(String hex) {
-        float a = hex.length() == 8 ? Integer.parseInt(hex.substring(6, 8), 16) / 255f : 1f;
         return new Color(Integer.parseInt(hex.substring(0, 2), 16) / 255f,
                 Integer.parseInt(hex.substring(2, 4), 16) / 255f,
-                Integer.parseInt(hex.substring(4, 6), 16) / 255f, a);
+                Integer.parseInt(hex.substring(4, 6), 16) / 255f, 1f);
     }
 }
