@@ -19,6 +19,10 @@ public class i {
     public void a(q shader, int primitiveType) {
     }
 
+    /** Dispose (no-op). */
+    public void b() {
+    }
+
     public static final class Vertices {
 
         /** Sets the vertices (no-op). */

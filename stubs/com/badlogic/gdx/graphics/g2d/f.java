@@ -55,6 +55,10 @@ public class f {
         }
     }
 
+    /** Dispose: frees the images' textures (none are loaded here). */
+    public void b() {
+    }
+
     /** Starts every emitter. */
     public void a() {
         for (int i = 0; i < a.b; i++) {

@@ -20,6 +20,10 @@ public class q {
     public void a(String name, int value) {
     }
 
+    /** Dispose (no-op). */
+    public void b() {
+    }
+
     /** Unbinds any shader (no-op). */
     public static void c() {
     }

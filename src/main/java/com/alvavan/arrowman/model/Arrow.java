@@ -29,6 +29,7 @@ public final class Arrow {
         tipPosition = new com.badlogic.gdx.math.h(arrowSprite.x + arrowSprite.z + 35.0F,
                 bow.sprite.y + bow.sprite.A / 2 - 5.0F);
         // After this, both fields refer to the same sprite, and the first sprite made is dropped.
+        drawnSprite.H.b();
         drawnSprite = arrowSprite;
     }
 }

@@ -437,11 +437,11 @@ public final class GameScreen extends j implements p {
             scoreLabel.a(spriteBatch);
         }
         // This counts as a hit when the arrow's right edge reaches the board and its height lies
-        // inside the board, or as a miss once it passes x 1280. It runs only while the arrow is
-        // still flagged as flying.
-        if ((((arrow.drawnSprite.x + arrow.drawnSprite.z >= targetBoard.boardSprite.x && arrow.drawnSprite.y > targetBoard.boardSprite.y) && (arrow.drawnSprite.y + arrow.drawnSprite.A < targetBoard.boardSprite.y + targetBoard.boardSprite.A)) || arrow.drawnSprite.x > 1280) && arrow.stuck)
+        // inside the board, or as a miss once it passes the screen's right edge. It runs only while
+        // the arrow is still flagged as flying.
+        if ((((arrow.drawnSprite.x + arrow.drawnSprite.z >= targetBoard.boardSprite.x && arrow.drawnSprite.y > targetBoard.boardSprite.y) && (arrow.drawnSprite.y + arrow.drawnSprite.A < targetBoard.boardSprite.y + targetBoard.boardSprite.A)) || arrow.drawnSprite.x > screenWidth) && arrow.stuck)
         {
-            if (arrow.drawnSprite.x < 1280)
+            if (arrow.drawnSprite.x < screenWidth)
             {
                 if(!gameState.started) {
                     gameState.hitSound.a();
@@ -461,13 +461,6 @@ public final class GameScreen extends j implements p {
             arrow.startX = 0;
             targetHit = true;
             hitRegistered = true;
-            // A top-band hit (7) does not use up an arrow; its own branch below also grants two
-            // arrows.
-            if (hitBonus != 7)
-            {
-                arrowsLeft -= 1;
-                bonusPoints += 12;
-            }
             arrow.tipPosition.d = arrow.velocityX + arrow.drawnSprite.z;
             arrow.tipPosition.e = arrow.velocityY;
             // The "+bonus" label floats to the top center while shrinking and fading over 2
@@ -496,12 +489,20 @@ public final class GameScreen extends j implements p {
             if (arrow.tipPosition.e > targetBoard.center.e - 15 && arrow.tipPosition.e < targetBoard.center.e + 5)
             {
                 hitBonus = 7;
+                particleEffect.b();
                 particleEffect.a(g.e.b("arrowman1/pe/particles.p"), g.e.b("arrowman1/pe/"));
                 particleEffect.a.c().a(screenWidth / (float)2 + 50, screenHeight / (float)2);
                 particleEffect.a();
                 gameState.sparksSound.a();
             }
             score += hitBonus;
+            // A top-band hit (7) does not use up an arrow; its own branch below also grants two
+            // arrows.
+            if (hitBonus != 7)
+            {
+                arrowsLeft -= 1;
+                bonusPoints += 12;
+            }
             // Clearing stuck makes each arrow score only once.
             arrow.stuck = false;
         }
@@ -794,10 +795,12 @@ public final class GameScreen extends j implements p {
 
     @Override
     public final void b() {
-        bow.sprite.H.b();
+        bow.straightTexture.b();
+        bow.relaxTexture.b();
         arrow.drawnSprite.H.b();
         targetBoard.boardSprite.H.b();
-        quiver.currentArrow.H.b();
+        quiver.quiverSprite.H.b();
+        for (com.badlogic.gdx.graphics.g2d.Sprite quiverArrow : quiver.arrows) quiverArrow.H.b();
         scoreTextSprite.H.b();
         scoreboardSprite.H.b();
         bestScoreTextSprite.H.b();
@@ -806,8 +809,15 @@ public final class GameScreen extends j implements p {
         gameOverBgSprite.H.b();
         gameOverTextSprite.H.b();
         tweenArrowSprite.H.b();
+        restartSprite.H.b();
+        dotSprite.H.b();
         hudFont.b();
         bestScoreFont.b();
         scoreTitleFont.b();
+        scoreFont.b();
+        valueFont.b();
+        particleEffect.b();
+        shader.b();
+        mesh.b();
     }
 }

@@ -294,7 +294,7 @@ public final class MainMenuScreen extends j implements p,
 
     /**
      * Frees the textures of the sprites; for the logo, only the texture of the current frame is
-     * disposed.
+     * disposed, which its frames share.
      */
     @Override
     public void b() {
@@ -306,7 +306,11 @@ public final class MainMenuScreen extends j implements p,
         shareButton.H.b();
         likeButton.H.b();
         searchButton.H.b();
-        soundButton.H.b();
+        soundTexture.b();
+        muteTexture.b();
+        playUpTexture.b();
+        playDownTexture.b();
+        backgroundTexture.b();
 
         logoAnimation.a(stateTime).H.b();
     }

@@ -25,6 +25,7 @@ public final class SplashScreen implements p {
 
     private h arrowSprite;
     boolean arrowShown;
+    boolean introStarted;
     h targetSprite;
 
     public SplashScreen(GameState resources) {
@@ -88,6 +89,9 @@ public final class SplashScreen implements p {
         arrowSprite.b(targetSprite.x + targetSprite.z / 2,
                 targetSprite.y + targetSprite.A / 2 - 10);
 
+        // The intro runs once; a later resize only places the sprites again.
+        if (introStarted) return;
+        introStarted = true;
         c_2.a(targetSprite, 3).a(0f, 0f).a(tweenManager);
         c_2.a(targetSprite, 3, 1f).a(1f, 1f).a(new e() {
             @Override

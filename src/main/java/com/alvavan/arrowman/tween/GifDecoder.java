@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads an animated GIF into one region a frame, each the size of the GIF's logical screen; the
- * frame time is the mean of the frames' delays. The renderer keeps no pixels, so the image data
- * is skipped, not decoded.
+ * Reads an animated GIF into one region a frame, all of one texture the size of the GIF's logical
+ * screen; the frame time is the mean of the frames' delays. The renderer keeps no pixels, so the
+ * image data is skipped, not decoded.
  */
 public final class GifDecoder {
 
@@ -30,6 +30,7 @@ public final class GifDecoder {
             skip(is, 2); // background colour index, pixel aspect ratio
             skipColorTable(is, packed);
             List<TextureRegion> frames = new ArrayList<TextureRegion>();
+            Texture texture = new Texture(width, height);
             int delay = 0;
             int totalDelay = 0;
             int block;
@@ -48,7 +49,7 @@ public final class GifDecoder {
                     skipColorTable(is, is.read());
                     skip(is, 1); // LZW minimum code size
                     skipSubBlocks(is);
-                    frames.add(new TextureRegion(new Texture(width, height)));
+                    frames.add(new TextureRegion(texture));
                     totalDelay += delay;
                 }
             }

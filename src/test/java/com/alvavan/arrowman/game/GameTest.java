@@ -85,10 +85,13 @@ public class GameTest extends LauncherTest {
         tap(ANYWHERE);
         frames(25);
         assertEquals(7, GameScreen.score);
-        assertEquals(21, GameScreen.arrowsLeft);
+        assertEquals(22, GameScreen.arrowsLeft);
         assertEquals(1, launcher.game.state.sparksSound.plays);
         f sparks = (f) field(screen(), "particleEffect");
         assertTrue(sparks.a.c().h > 0);
+        aim(390);
+        shoot();
+        assertEquals(21, GameScreen.arrowsLeft);
         frames(200);
         assertEquals(0, sparks.a.c().h);
     }
