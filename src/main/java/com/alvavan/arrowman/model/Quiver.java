@@ -32,11 +32,11 @@ public final class Quiver {
     }
 
     /**
-     * arrowNum must not exceed 40 or arrows.get throws IndexOutOfBoundsException.
+     * At most the 40 arrows held are drawn, however large arrowNum is.
      */
     public void layoutArrows(i batch, int quiverAlignX, int arrowNum) {
         spacing = 0;
-        for (int i = 0; i < arrowNum; i++) {
+        for (int i = 0; i < Math.min(arrowNum, arrows.size()); i++) {
             currentArrow = arrows.get(i);
             currentArrow.b(quiverSprite.x + quiverAlignX + spacing * i, quiverSprite.y);
             currentArrow.a(batch);

@@ -81,17 +81,18 @@ public class GameTest extends LauncherTest {
     @Test
     public void centreBandGivesTwoMoreArrowsAndSparks() {
         startGame();
+        GameScreen.arrowsLeft = 39;
         aim(350);
         tap(ANYWHERE);
         frames(25);
         assertEquals(7, GameScreen.score);
-        assertEquals(22, GameScreen.arrowsLeft);
+        assertEquals(41, GameScreen.arrowsLeft);
         assertEquals(1, launcher.game.state.sparksSound.plays);
         f sparks = (f) field(screen(), "particleEffect");
         assertTrue(sparks.a.c().h > 0);
         aim(390);
         shoot();
-        assertEquals(21, GameScreen.arrowsLeft);
+        assertEquals(40, GameScreen.arrowsLeft);
         frames(200);
         assertEquals(0, sparks.a.c().h);
     }
