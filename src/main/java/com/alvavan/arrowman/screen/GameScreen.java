@@ -1,7 +1,11 @@
 package com.alvavan.arrowman.screen;
 
-import a.a.c_2;
-import a.a.h;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
+import aurelienribon.tweenengine.primitives.MutableFloat;
 
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.d;
@@ -44,16 +48,16 @@ public final class GameScreen extends j implements p {
     private com.badlogic.gdx.graphics.g2d.c scoreTitleFont;
     private com.badlogic.gdx.graphics.g2d.c hudFont;
     private com.badlogic.gdx.graphics.g2d.c bestScoreFont;
-    private a.a.c.a_2 scoreLabelX;
-    private a.a.c.a_2 bestScoreLabelX;
-    private a.a.c.a_2 scoreLabelY;
-    private a.a.c.a_2 bestScoreLabelY;
-    private h gameOverTweens;
-    private h arrowTweens;
-    private h extraTweens;
-    private h scoreTweens;
-    private h spareTweens;
-    h dotTweens;
+    private MutableFloat scoreLabelX;
+    private MutableFloat bestScoreLabelX;
+    private MutableFloat scoreLabelY;
+    private MutableFloat bestScoreLabelY;
+    private TweenManager gameOverTweens;
+    private TweenManager arrowTweens;
+    private TweenManager extraTweens;
+    private TweenManager scoreTweens;
+    private TweenManager spareTweens;
+    TweenManager dotTweens;
     f particleEffect;
     private boolean initialized;
     private boolean hitRegistered;
@@ -128,16 +132,16 @@ public final class GameScreen extends j implements p {
             case 1:
 
                 //Rotate in
-                c_2.a(sprite, 6).b(0.0F).a(gameOverTweens);
-                c_2.a(sprite, 6, 1.0F).b(720.0F).a(new a.a.e() {
+                Tween.set(sprite, 6).target(0.0F).start(gameOverTweens);
+                Tween.to(sprite, 6, 1.0F).target(720.0F).setCallback(new TweenCallback() {
                     @Override
-                    public final void a() {
+                    public final void onEvent(int type, BaseTween<?> source) {
                         runTweenStep(scoreTextSprite, 2);
                     }
-                }).a(gameOverTweens);
+                }).start(gameOverTweens);
                 //Scale in
-                c_2.a(sprite, 3).a(0.0F, 0.0F).a(gameOverTweens);
-                c_2.a(sprite, 3, 1.0F).a(1.0F, 1.0F).a(gameOverTweens);
+                Tween.set(sprite, 3).target(0.0F, 0.0F).start(gameOverTweens);
+                Tween.to(sprite, 3, 1.0F).target(1.0F, 1.0F).start(gameOverTweens);
                 break;
 
             case 2:
@@ -147,13 +151,13 @@ public final class GameScreen extends j implements p {
                     gameState.whooshSound.a();
                 }
                 //Move left to center
-                c_2.a(sprite, 0).a(scoreTextSprite.x + scoreTextSprite.z/2, gameOverTextSprite.y - 60).a(gameOverTweens);
-                c_2.a(sprite, 0, 0.2f).a(screenWidth/2, gameOverTextSprite.y - 60).a(new a.a.e() {
+                Tween.set(sprite, 0).target(scoreTextSprite.x + scoreTextSprite.z/2, gameOverTextSprite.y - 60).start(gameOverTweens);
+                Tween.to(sprite, 0, 0.2f).target(screenWidth/2, gameOverTextSprite.y - 60).setCallback(new TweenCallback() {
                     @Override
-                    public final void a() {
+                    public final void onEvent(int type, BaseTween<?> source) {
                         runTweenStep(bestScoreTextSprite, 3);
                     }
-                }).a(gameOverTweens);
+                }).start(gameOverTweens);
                 break;
 
             case 3:
@@ -161,13 +165,13 @@ public final class GameScreen extends j implements p {
                     gameState.whooshSound.a();
                 }
                 //Move right to center
-                c_2.a(sprite, 0).a(bestScoreTextSprite.x + bestScoreTextSprite.z/2, gameOverTextSprite.y + gameOverTextSprite.A + 120).a(gameOverTweens);
-                c_2.a(sprite, 0, 0.2f).a(screenWidth/2 - bestScoreTextSprite.z/3, gameOverTextSprite.y + gameOverTextSprite.A + 60).a(new a.a.e() {
+                Tween.set(sprite, 0).target(bestScoreTextSprite.x + bestScoreTextSprite.z/2, gameOverTextSprite.y + gameOverTextSprite.A + 120).start(gameOverTweens);
+                Tween.to(sprite, 0, 0.2f).target(screenWidth/2 - bestScoreTextSprite.z/3, gameOverTextSprite.y + gameOverTextSprite.A + 60).setCallback(new TweenCallback() {
                     @Override
-                    public final void a() {
+                    public final void onEvent(int type, BaseTween<?> source) {
                         restartReady = true;
                     }
-                }).a(gameOverTweens);
+                }).start(gameOverTweens);
                 break;
 
             default:
@@ -207,21 +211,21 @@ public final class GameScreen extends j implements p {
         bestScoreFont = new com.badlogic.gdx.graphics.g2d.c(g.e.b("arrowman1/fonts/pinball.fnt"));
         bestScoreFont.a.a(0.5f,0.5f);
         bestScoreFont.a(com.badlogic.gdx.graphics.b.c);
-        scoreLabelX = new a.a.c.a_2(0);
-        scoreLabelY = new a.a.c.a_2(0);
-        bestScoreLabelX = new a.a.c.a_2(screenWidth/2-100);
-        bestScoreLabelY = new a.a.c.a_2(screenHeight/2);
+        scoreLabelX = new MutableFloat(0);
+        scoreLabelY = new MutableFloat(0);
+        bestScoreLabelX = new MutableFloat(screenWidth/2-100);
+        bestScoreLabelY = new MutableFloat(screenHeight/2);
         // Accessors are registered before any tween targeting that class is started.
-        c_2.g();
-        c_2.a(com.badlogic.gdx.graphics.g2d.h.class, new ActorAccessor());
-        gameOverTweens = new h();
-        arrowTweens = new h();
-        c_2.g();
-        c_2.a(d.class, new SpriteAccessor());
-        scoreTweens = new h();
-        spareTweens = new h();
-        extraTweens = new h();
-        dotTweens = new h();
+        Tween.setCombinedAttributesLimit(4);
+        Tween.registerAccessor(com.badlogic.gdx.graphics.g2d.h.class, new ActorAccessor());
+        gameOverTweens = new TweenManager();
+        arrowTweens = new TweenManager();
+        Tween.setCombinedAttributesLimit(4);
+        Tween.registerAccessor(d.class, new SpriteAccessor());
+        scoreTweens = new TweenManager();
+        spareTweens = new TweenManager();
+        extraTweens = new TweenManager();
+        dotTweens = new TweenManager();
         particleEffect = new f();
         backgroundTexture = new m("arrowman1/bg/bg.png");
         backgroundTexture.b(m.a_2.Linear, m.a_2.Linear);
@@ -384,11 +388,11 @@ public final class GameScreen extends j implements p {
             fade = (float) Math.floor(fade * 100) / 100;
         }
 
-        arrowTweens.a(delta);
-        scoreTweens.a(delta);
-        gameOverTweens.a(delta);
-        extraTweens.a(delta);
-        dotTweens.a(delta);
+        arrowTweens.update(delta);
+        scoreTweens.update(delta);
+        gameOverTweens.update(delta);
+        extraTweens.update(delta);
+        dotTweens.update(delta);
 
         spriteBatch.a();
         gradientSprite.a(Palette.colors[colorIndex]);
@@ -455,8 +459,8 @@ public final class GameScreen extends j implements p {
             arrowLaunched = false;
             arrow.velocityX = arrow.drawnSprite.x + 30;
             arrow.velocityY = arrow.drawnSprite.y;
-            scoreLabelX = new a.a.c.a_2(arrow.velocityX);
-            scoreLabelY = new a.a.c.a_2(arrow.velocityY);
+            scoreLabelX = new MutableFloat(arrow.velocityX);
+            scoreLabelY = new MutableFloat(arrow.velocityY);
             arrow.drawnSprite.b(arrow.velocityX,arrow.velocityY);
             arrow.startX = 0;
             targetHit = true;
@@ -465,11 +469,11 @@ public final class GameScreen extends j implements p {
             arrow.tipPosition.e = arrow.velocityY;
             // The "+bonus" label floats to the top center while shrinking and fading over 2
             // seconds.
-            c_2.a(scoreLabelX, 0, 2.0f).a(a.a.g.d_3).b(screenWidth / 2).a(scoreTweens);
-            c_2.a(scoreLabelY, 0, 2.0f).a(a.a.g.d_3).b(screenHeight - 20).a(scoreTweens);
-            c_2.a(scoreLabel, 3).a(0.8f, 0.8f).a(scoreTweens);
-            c_2.a(scoreLabel, 3, 2.0f).a(a.a.g.d_3).a(0.5f, 0.5f).a(scoreTweens);
-            c_2.a(scoreLabel, 2, 2.0f).a(a.a.g.d_3).b(0.0F).a(scoreTweens);
+            Tween.to(scoreLabelX, 0, 2.0f).ease(Quad.INOUT).target(screenWidth / 2).start(scoreTweens);
+            Tween.to(scoreLabelY, 0, 2.0f).ease(Quad.INOUT).target(screenHeight - 20).start(scoreTweens);
+            Tween.set(scoreLabel, 3).target(0.8f, 0.8f).start(scoreTweens);
+            Tween.to(scoreLabel, 3, 2.0f).ease(Quad.INOUT).target(0.5f, 0.5f).start(scoreTweens);
+            Tween.to(scoreLabel, 2, 2.0f).ease(Quad.INOUT).target(0.0F).start(scoreTweens);
         }
 
         // When the label reaches its final y, the bonus is cleared, which hides the label and
@@ -523,11 +527,11 @@ public final class GameScreen extends j implements p {
                 // steps taken per used arrow.
                 arrowsLeft += 2;
                 bonusPoints -= 24;
-                c_2.a(tweenArrowSprite, 0).a(screenWidth / 2 + 50, screenHeight / 2).a(arrowTweens);
-                c_2.a(tweenArrowSprite, 0, 1.0F).a(a.a.g.d_3).a(screenWidth / 2 + 50, screenHeight - 210).a(new a.a.e()
+                Tween.set(tweenArrowSprite, 0).target(screenWidth / 2 + 50, screenHeight / 2).start(arrowTweens);
+                Tween.to(tweenArrowSprite, 0, 1.0F).ease(Quad.INOUT).target(screenWidth / 2 + 50, screenHeight - 210).setCallback(new TweenCallback()
                 {
                     @Override
-                    public final void a()
+                    public final void onEvent(int type, BaseTween<?> source)
                     {
                         // When the arrow tween ends, every emitter is told to stop and its
                         // duration is marked as spent, so the sparks die out.
@@ -540,11 +544,11 @@ public final class GameScreen extends j implements p {
                             effect.p = effect.o;
                         }
                     }
-                }).a(arrowTweens);
-                c_2.a(tweenArrowSprite, 3).a(1.0F, 1.0F).a(arrowTweens);
-                c_2.a(tweenArrowSprite, 3, 1.0F).a(a.a.g.d_3).a(0.2F, 0.2F).a(arrowTweens);
-                c_2.a(tweenArrowSprite, 4).b(1.0F).a(arrowTweens);
-                c_2.a(tweenArrowSprite, 4, 1.0F).a(a.a.g.d_3).b(0.0F).a(arrowTweens);
+                }).start(arrowTweens);
+                Tween.set(tweenArrowSprite, 3).target(1.0F, 1.0F).start(arrowTweens);
+                Tween.to(tweenArrowSprite, 3, 1.0F).ease(Quad.INOUT).target(0.2F, 0.2F).start(arrowTweens);
+                Tween.set(tweenArrowSprite, 4).target(1.0F).start(arrowTweens);
+                Tween.to(tweenArrowSprite, 4, 1.0F).ease(Quad.INOUT).target(0.0F).start(arrowTweens);
                 bonusActive = true;
             }
             tweenArrowSprite.a(spriteBatch);
@@ -751,16 +755,16 @@ public final class GameScreen extends j implements p {
         touchPoint.b = y;
         camera.a(touchPoint) ;
         dotSprite.c(1.0f);
-        c_2.a(dotSprite, 3).a(0.1f, 0.1f).a(dotTweens);
-        c_2.a(dotSprite, 3, 0.5f).a(10f, 10f).a(dotTweens);
-        c_2.a(dotSprite, 4, 0.5f).b(0).a(new a.a.e(){
+        Tween.set(dotSprite, 3).target(0.1f, 0.1f).start(dotTweens);
+        Tween.to(dotSprite, 3, 0.5f).target(10f, 10f).start(dotTweens);
+        Tween.to(dotSprite, 4, 0.5f).target(0).setCallback(new TweenCallback(){
             @Override
-            public final void a() {
+            public final void onEvent(int type, BaseTween<?> source) {
                 dotSprite.e(0.1f);
                 showDot = false;
-                dotTweens.a();
+                dotTweens.killAll();
             }
-        }).a(dotTweens);
+        }).start(dotTweens);
         dotSprite.c(touchPoint.a,touchPoint.b);
         showDot = true;
         return true;

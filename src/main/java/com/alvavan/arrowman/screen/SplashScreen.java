@@ -1,7 +1,9 @@
 package com.alvavan.arrowman.screen;
 
-import a.a.c_2;
-import a.a.e;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
 
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.g2d.h;
@@ -16,7 +18,7 @@ import com.alvavan.arrowman.tween.Palette.ActorAccessor;
 
 public final class SplashScreen implements p {
 
-    a.a.h tweenManager;
+    TweenManager tweenManager;
     GameState resources;
     ArrowmanGame game;
     private i batch;
@@ -45,10 +47,10 @@ public final class SplashScreen implements p {
         arrowSprite = new h(new m("arrowman1/splash/splash_arrow.png"));
         arrowSprite.H.b(m.a_2.Linear, m.a_2.Linear);
 
-        c_2.g();
-        c_2.a(h.class, new ActorAccessor());
+        Tween.setCombinedAttributesLimit(4);
+        Tween.registerAccessor(h.class, new ActorAccessor());
 
-        tweenManager = new a.a.h();
+        tweenManager = new TweenManager();
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class SplashScreen implements p {
 
         batch.a(camera.f);
 
-        tweenManager.a(delta);
+        tweenManager.update(delta);
 
         batch.a();
         {
@@ -92,23 +94,23 @@ public final class SplashScreen implements p {
         // The intro runs once; a later resize only places the sprites again.
         if (introStarted) return;
         introStarted = true;
-        c_2.a(targetSprite, 3).a(0f, 0f).a(tweenManager);
-        c_2.a(targetSprite, 3, 1f).a(1f, 1f).a(new e() {
+        Tween.set(targetSprite, 3).target(0f, 0f).start(tweenManager);
+        Tween.to(targetSprite, 3, 1f).target(1f, 1f).setCallback(new TweenCallback() {
             @Override
-            public void a() {
+            public void onEvent(int type, BaseTween<?> source) {
                 resources.hitSound.a();
                 arrowShown = true;
-                c_2.a(targetSprite, 0, 1f).a(camera.j / 2 - 50, camera.k / 2 + 200)
+                Tween.to(targetSprite, 0, 1f).target(camera.j / 2 - 50, camera.k / 2 + 200)
 
-                        .a(new e() {
+                        .setCallback(new TweenCallback() {
                             @Override
-                            public void a() {
+                            public void onEvent(int type, BaseTween<?> source) {
                                 game.a(new MainMenuScreen(resources));
 
                             }
-                        }).a(tweenManager);
+                        }).start(tweenManager);
             }
-        }).a(tweenManager);
+        }).start(tweenManager);
     }
 
     @Override

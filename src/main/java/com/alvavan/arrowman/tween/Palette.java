@@ -1,6 +1,6 @@
 package com.alvavan.arrowman.tween;
 
-import a.a.d;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
@@ -22,10 +22,9 @@ public class Palette {
             Color.valueOf("9955FF"), Color.valueOf("D35F5F")};
 
     /**
-     * Tween accessor for BitmapFontCache targets despite its name; the target passed in must be a
-     * BitmapFontCache or the casts throw ClassCastException.
+     * Tween accessor for BitmapFontCache targets despite its name.
      */
-    public static final class SpriteAccessor implements d {
+    public static final class SpriteAccessor implements TweenAccessor<BitmapFontCache> {
 
         // X, Y & SCALE
         public static final int POSITION_XY = 1;
@@ -40,8 +39,7 @@ public class Palette {
          * were written; returnValues must hold at least two floats.
          */
         @Override
-        public int a(Object target, int tweenType, float[] returnValues) {
-            BitmapFontCache sprite = (BitmapFontCache) target;
+        public int getValues(BitmapFontCache sprite, int tweenType, float[] returnValues) {
             switch (tweenType) {
                 case POSITION_XY:
                     returnValues[0] = sprite.c;
@@ -67,8 +65,7 @@ public class Palette {
          * fills.
          */
         @Override
-        public void b(Object target, int tweenType, float[] newValues) {
-            BitmapFontCache sprite = (BitmapFontCache) target;
+        public void setValues(BitmapFontCache sprite, int tweenType, float[] newValues) {
             switch (tweenType) {
                 case POSITION_XY: {
                     // Move by the offset from the current position
@@ -128,7 +125,7 @@ public class Palette {
      * Tween accessor for Sprite targets; the constants are not contiguous (0, 1, 3, 4, 5, 6), so
      * the switch must match them by value.
      */
-    public static final class ActorAccessor implements d {
+    public static final class ActorAccessor implements TweenAccessor<Sprite> {
 
         // X, Y & SCALE
         public static final int POSITION = 0;
@@ -142,8 +139,7 @@ public class Palette {
         }
 
         @Override
-        public int a(Object target, int tweenType, float[] returnValues) {
-            Sprite actor = (Sprite) target;
+        public int getValues(Sprite actor, int tweenType, float[] returnValues) {
             switch (tweenType) {
                 // Reports the center: x plus half of z, y plus half of A; a 100-wide sprite at x
                 // 20 reports 70.
@@ -180,8 +176,7 @@ public class Palette {
         }
 
         @Override
-        public void b(Object target, int tweenType, float[] newValues) {
-            Sprite actor = (Sprite) target;
+        public void setValues(Sprite actor, int tweenType, float[] newValues) {
             switch (tweenType) {
                 // Sets the sprite by center through c(x, y), mirroring the center the getter
                 // reports.
