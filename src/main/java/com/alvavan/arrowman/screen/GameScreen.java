@@ -7,7 +7,9 @@ import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Quad;
 import aurelienribon.tweenengine.primitives.MutableFloat;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.graphics.g2d.e;
 import com.badlogic.gdx.graphics.g2d.f;
@@ -132,16 +134,16 @@ public final class GameScreen extends j implements p {
             case 1:
 
                 //Rotate in
-                Tween.set(sprite, 6).target(0.0F).start(gameOverTweens);
-                Tween.to(sprite, 6, 1.0F).target(720.0F).setCallback(new TweenCallback() {
+                Tween.set(sprite, ActorAccessor.ROTATION).target(0.0F).start(gameOverTweens);
+                Tween.to(sprite, ActorAccessor.ROTATION, 1.0F).target(720.0F).setCallback(new TweenCallback() {
                     @Override
                     public final void onEvent(int type, BaseTween<?> source) {
                         runTweenStep(scoreTextSprite, 2);
                     }
                 }).start(gameOverTweens);
                 //Scale in
-                Tween.set(sprite, 3).target(0.0F, 0.0F).start(gameOverTweens);
-                Tween.to(sprite, 3, 1.0F).target(1.0F, 1.0F).start(gameOverTweens);
+                Tween.set(sprite, ActorAccessor.SCALE_XY).target(0.0F, 0.0F).start(gameOverTweens);
+                Tween.to(sprite, ActorAccessor.SCALE_XY, 1.0F).target(1.0F, 1.0F).start(gameOverTweens);
                 break;
 
             case 2:
@@ -151,8 +153,8 @@ public final class GameScreen extends j implements p {
                     gameState.whooshSound.a();
                 }
                 //Move left to center
-                Tween.set(sprite, 0).target(scoreTextSprite.x + scoreTextSprite.z/2, gameOverTextSprite.y - 60).start(gameOverTweens);
-                Tween.to(sprite, 0, 0.2f).target(screenWidth/2, gameOverTextSprite.y - 60).setCallback(new TweenCallback() {
+                Tween.set(sprite, ActorAccessor.POSITION).target(scoreTextSprite.x + scoreTextSprite.z/2, gameOverTextSprite.y - 60).start(gameOverTweens);
+                Tween.to(sprite, ActorAccessor.POSITION, 0.2f).target(screenWidth/2, gameOverTextSprite.y - 60).setCallback(new TweenCallback() {
                     @Override
                     public final void onEvent(int type, BaseTween<?> source) {
                         runTweenStep(bestScoreTextSprite, 3);
@@ -165,8 +167,8 @@ public final class GameScreen extends j implements p {
                     gameState.whooshSound.a();
                 }
                 //Move right to center
-                Tween.set(sprite, 0).target(bestScoreTextSprite.x + bestScoreTextSprite.z/2, gameOverTextSprite.y + gameOverTextSprite.A + 120).start(gameOverTweens);
-                Tween.to(sprite, 0, 0.2f).target(screenWidth/2 - bestScoreTextSprite.z/3, gameOverTextSprite.y + gameOverTextSprite.A + 60).setCallback(new TweenCallback() {
+                Tween.set(sprite, ActorAccessor.POSITION).target(bestScoreTextSprite.x + bestScoreTextSprite.z/2, gameOverTextSprite.y + gameOverTextSprite.A + 120).start(gameOverTweens);
+                Tween.to(sprite, ActorAccessor.POSITION, 0.2f).target(screenWidth/2 - bestScoreTextSprite.z/3, gameOverTextSprite.y + gameOverTextSprite.A + 60).setCallback(new TweenCallback() {
                     @Override
                     public final void onEvent(int type, BaseTween<?> source) {
                         restartReady = true;
@@ -296,7 +298,7 @@ public final class GameScreen extends j implements p {
 
         g.g.glClearColor(1f, 1f, 1f, 1f);
         // Color and depth buffers, plus the coverage buffer when coverage sampling is on
-        g.g.glClear((g.b.h().h ? 32768 : 0) | 0x4100);
+        g.g.glClear((g.b.h().h ? 0x8000 : 0) | GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         if (fade > 0.0F){
             spriteBatch.a(camera.f);
@@ -471,9 +473,9 @@ public final class GameScreen extends j implements p {
             // seconds.
             Tween.to(scoreLabelX, 0, 2.0f).ease(Quad.INOUT).target(screenWidth / 2).start(scoreTweens);
             Tween.to(scoreLabelY, 0, 2.0f).ease(Quad.INOUT).target(screenHeight - 20).start(scoreTweens);
-            Tween.set(scoreLabel, 3).target(0.8f, 0.8f).start(scoreTweens);
-            Tween.to(scoreLabel, 3, 2.0f).ease(Quad.INOUT).target(0.5f, 0.5f).start(scoreTweens);
-            Tween.to(scoreLabel, 2, 2.0f).ease(Quad.INOUT).target(0.0F).start(scoreTweens);
+            Tween.set(scoreLabel, SpriteAccessor.SCALE_XY).target(0.8f, 0.8f).start(scoreTweens);
+            Tween.to(scoreLabel, SpriteAccessor.SCALE_XY, 2.0f).ease(Quad.INOUT).target(0.5f, 0.5f).start(scoreTweens);
+            Tween.to(scoreLabel, SpriteAccessor.OPACITY, 2.0f).ease(Quad.INOUT).target(0.0F).start(scoreTweens);
         }
 
         // When the label reaches its final y, the bonus is cleared, which hides the label and
@@ -527,8 +529,8 @@ public final class GameScreen extends j implements p {
                 // steps taken per used arrow.
                 arrowsLeft += 2;
                 bonusPoints -= 24;
-                Tween.set(tweenArrowSprite, 0).target(screenWidth / 2 + 50, screenHeight / 2).start(arrowTweens);
-                Tween.to(tweenArrowSprite, 0, 1.0F).ease(Quad.INOUT).target(screenWidth / 2 + 50, screenHeight - 210).setCallback(new TweenCallback()
+                Tween.set(tweenArrowSprite, ActorAccessor.POSITION).target(screenWidth / 2 + 50, screenHeight / 2).start(arrowTweens);
+                Tween.to(tweenArrowSprite, ActorAccessor.POSITION, 1.0F).ease(Quad.INOUT).target(screenWidth / 2 + 50, screenHeight - 210).setCallback(new TweenCallback()
                 {
                     @Override
                     public final void onEvent(int type, BaseTween<?> source)
@@ -545,10 +547,10 @@ public final class GameScreen extends j implements p {
                         }
                     }
                 }).start(arrowTweens);
-                Tween.set(tweenArrowSprite, 3).target(1.0F, 1.0F).start(arrowTweens);
-                Tween.to(tweenArrowSprite, 3, 1.0F).ease(Quad.INOUT).target(0.2F, 0.2F).start(arrowTweens);
-                Tween.set(tweenArrowSprite, 4).target(1.0F).start(arrowTweens);
-                Tween.to(tweenArrowSprite, 4, 1.0F).ease(Quad.INOUT).target(0.0F).start(arrowTweens);
+                Tween.set(tweenArrowSprite, ActorAccessor.SCALE_XY).target(1.0F, 1.0F).start(arrowTweens);
+                Tween.to(tweenArrowSprite, ActorAccessor.SCALE_XY, 1.0F).ease(Quad.INOUT).target(0.2F, 0.2F).start(arrowTweens);
+                Tween.set(tweenArrowSprite, ActorAccessor.OPACITY).target(1.0F).start(arrowTweens);
+                Tween.to(tweenArrowSprite, ActorAccessor.OPACITY, 1.0F).ease(Quad.INOUT).target(0.0F).start(arrowTweens);
                 bonusActive = true;
             }
             tweenArrowSprite.a(spriteBatch);
@@ -735,8 +737,7 @@ public final class GameScreen extends j implements p {
 
     @Override
     public final boolean a(int keycode) {
-        // 4 is the back key
-        if (keycode == 4 && !gameState.secondDialogShown) {
+        if (keycode == Input.Keys.BACK && !gameState.secondDialogShown) {
             gameState.secondDialogShown = true;
             if (listener != null) {
                 listener.handleMessage(4, null);
@@ -755,9 +756,9 @@ public final class GameScreen extends j implements p {
         touchPoint.b = y;
         camera.a(touchPoint) ;
         dotSprite.c(1.0f);
-        Tween.set(dotSprite, 3).target(0.1f, 0.1f).start(dotTweens);
-        Tween.to(dotSprite, 3, 0.5f).target(10f, 10f).start(dotTweens);
-        Tween.to(dotSprite, 4, 0.5f).target(0).setCallback(new TweenCallback(){
+        Tween.set(dotSprite, ActorAccessor.SCALE_XY).target(0.1f, 0.1f).start(dotTweens);
+        Tween.to(dotSprite, ActorAccessor.SCALE_XY, 0.5f).target(10f, 10f).start(dotTweens);
+        Tween.to(dotSprite, ActorAccessor.OPACITY, 0.5f).target(0).setCallback(new TweenCallback(){
             @Override
             public final void onEvent(int type, BaseTween<?> source) {
                 dotSprite.e(0.1f);

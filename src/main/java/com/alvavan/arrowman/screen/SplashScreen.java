@@ -6,6 +6,7 @@ import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 
 import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.graphics.g2d.i;
 import com.badlogic.gdx.graphics.j;
@@ -59,7 +60,7 @@ public final class SplashScreen implements p {
 
         g.g.glClearColor(0, 0, 0, 1);
         // Colour and depth buffers, plus the coverage buffer when coverage sampling is on
-        g.g.glClear(0x4100 |
+        g.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT |
                 (g.b.h().h ? 0x8000 : 0));
 
         batch.a(camera.f);
@@ -94,13 +95,13 @@ public final class SplashScreen implements p {
         // The intro runs once; a later resize only places the sprites again.
         if (introStarted) return;
         introStarted = true;
-        Tween.set(targetSprite, 3).target(0f, 0f).start(tweenManager);
-        Tween.to(targetSprite, 3, 1f).target(1f, 1f).setCallback(new TweenCallback() {
+        Tween.set(targetSprite, ActorAccessor.SCALE_XY).target(0f, 0f).start(tweenManager);
+        Tween.to(targetSprite, ActorAccessor.SCALE_XY, 1f).target(1f, 1f).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 resources.hitSound.a();
                 arrowShown = true;
-                Tween.to(targetSprite, 0, 1f).target(camera.j / 2 - 50, camera.k / 2 + 200)
+                Tween.to(targetSprite, ActorAccessor.POSITION, 1f).target(camera.j / 2 - 50, camera.k / 2 + 200)
 
                         .setCallback(new TweenCallback() {
                             @Override

@@ -29,7 +29,7 @@ public class Palette {
         // X, Y & SCALE
         public static final int POSITION_XY = 1;
         public static final int OPACITY = 2;
-        public static final int AXIS_XY = 3;
+        public static final int SCALE_XY = 3;
 
         public SpriteAccessor() {
         }
@@ -48,7 +48,7 @@ public class Palette {
                 case OPACITY:
                     returnValues[0] = sprite.a.c.e.L;
                     return 1;
-                case AXIS_XY:
+                case SCALE_XY:
                     returnValues[0] = sprite.a.a.n;
                     returnValues[1] = sprite.a.a.o;
                     return 2;
@@ -111,7 +111,7 @@ public class Palette {
                     sprite.a(temp);
                     return;
                 }
-                case AXIS_XY: {
+                case SCALE_XY: {
                     sprite.a.a.a(newValues[0], newValues[1]);
                     return;
                 }
@@ -130,10 +130,10 @@ public class Palette {
         // X, Y & SCALE
         public static final int POSITION = 0;
         public static final int POSITION_XY = 1;
-        public static final int SCALE = 6;
-        public static final int SELF_CENTER_X = 4;
+        public static final int ROTATION = 6;
+        public static final int OPACITY = 4;
         public static final int COLOR = 5;
-        public static final int ORIGIN_XY = 3;
+        public static final int SCALE_XY = 3;
 
         public ActorAccessor() {
         }
@@ -151,12 +151,11 @@ public class Palette {
                     returnValues[0] = actor.x;
                     returnValues[1] = actor.y;
                     return 2;
-                case ORIGIN_XY:
+                case SCALE_XY:
                     returnValues[0] = actor.E;
                     returnValues[1] = actor.F;
                     return 2;
-                // In spite of its name, this reads and writes only the alpha of the sprite color.
-                case SELF_CENTER_X:
+                case OPACITY:
                     returnValues[0] = actor.b().L;
                     return 1;
                 case COLOR:
@@ -165,8 +164,7 @@ public class Palette {
                     returnValues[2] = actor.b().K;
                     returnValues[3] = actor.b().L;
                     return 4;
-                // Reports D as a single value, so only one scale component is tweened.
-                case SCALE:
+                case ROTATION:
                     returnValues[0] = actor.D;
                     return 1;
                 default:
@@ -186,10 +184,10 @@ public class Palette {
                 case POSITION_XY:
                     actor.b(newValues[0], newValues[1]);
                     return;
-                case ORIGIN_XY:
+                case SCALE_XY:
                     actor.f(newValues[0], newValues[1]);
                     return;
-                case SELF_CENTER_X:
+                case OPACITY:
                     actor.c(newValues[0]);
                     return;
                 // Changes the color returned by b() in place, then hands the same object back to
@@ -203,7 +201,7 @@ public class Palette {
                     tempColor.a();
                     actor.a(tempColor);
                     return;
-                case SCALE:
+                case ROTATION:
                     actor.d(newValues[0]);
                     return;
                 default:
