@@ -76,7 +76,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
                             invalidateOptionsMenu();
                         } catch (Exception exc) {
                             Log.e("App", "Error on handlingPurchage : " + exc);
-                            com.google.a.a.a.a.a.a_2.a(exc);
+                            exc.printStackTrace();
                         }
                     }
                 }
@@ -88,7 +88,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
             }
         } catch (Exception exc) {
             Log.e("App", "Error on onPurchageUpdate : " + exc);
-            com.google.a.a.a.a.a.a_2.a(exc);
+            exc.printStackTrace();
 
         }
     }
@@ -171,7 +171,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
             }
         } catch (Exception exc) {
             Log.e("App", "Error on onClick : " + exc);
-            com.google.a.a.a.a.a.a_2.a(exc);
+            exc.printStackTrace();
         }
     }
 
@@ -216,7 +216,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
             }
         } catch (Exception exc) {
             Log.e("App", "Error on showRatingDialog : " + exc);
-            com.google.a.a.a.a.a.a_2.a(exc);
+            exc.printStackTrace();
 
         }
 
@@ -248,7 +248,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
             });
         } catch (Exception exc) {
             Log.e("App", "Error on initBilling : " + exc);
-            com.google.a.a.a.a.a.a_2.a(exc);
+            exc.printStackTrace();
         }
         loadBannerAd(null, null);
     }

@@ -36,7 +36,7 @@ final class PurchaseNoAdsTask implements Runnable {
             }
         } catch (Exception exc) {
             Log.i("App", "Error on purchaseNoAdsApp request! " + exc);
-            com.google.a.a.a.a.a.a_2.a(exc);
+            exc.printStackTrace();
         }
     }
 

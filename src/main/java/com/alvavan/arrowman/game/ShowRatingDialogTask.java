@@ -33,7 +33,7 @@ final class ShowRatingDialogTask implements Runnable {
             }
         } catch (Exception exc) {
             Log.e("App", "Error on showRatingDialog from handler: " + exc);
-            com.google.a.a.a.a.a.a_2.a(exc);
+            exc.printStackTrace();
         }
     }
 
