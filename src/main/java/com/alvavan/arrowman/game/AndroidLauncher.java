@@ -99,14 +99,14 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
         styleDialog(dialog);
         dialog.setContentView(R.layout.dialog_layout);
         TextView msg = (TextView) dialog.findViewById(R.id.msg);
-        Typeface typee = Typeface.createFromAsset(getAssets(), "arrowman1/fonts/FREEDOM.ttf");
-        msg.setTypeface(typee);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "arrowman1/fonts/FREEDOM.ttf");
+        msg.setTypeface(typeface);
         if (code == 1) msg.setText("Sure want to exit the game?");
         if (code == 2) msg.setText("Sure want to return to Main Menu?");
         Button no = (Button) dialog.findViewById(R.id.no);
-        no.setTypeface(typee);
+        no.setTypeface(typeface);
         Button yes = (Button) dialog.findViewById(R.id.yes);
-        yes.setTypeface(typee);
+        yes.setTypeface(typeface);
         loadBannerAd((LinearLayout) dialog.findViewById(R.id.container_dialog_ads), d_2.a);
         no.setOnClickListener(new FlagResetClickListener(this, code, dialog));
         yes.setOnClickListener(new ConfirmDialogClickListener(this, dialog, code));
@@ -134,16 +134,16 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
         }
     }
 
-    public static void styleDialog(Dialog dialogja) {
-        dialogja.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogja.setCanceledOnTouchOutside(false);
-        dialogja.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialogja.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+    public static void styleDialog(Dialog dialog) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        dialogja.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM |
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM |
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        dialogja.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -11,7 +11,7 @@ public final class ArrowmanGame extends com.badlogic.gdx.f implements PlatformLi
         state.game = this;
         state.spriteBatch = new com.badlogic.gdx.graphics.g2d.i();
         state.camera = new com.badlogic.gdx.graphics.j();
-        state.shapeRenderer = new com.badlogic.gdx.utils.c.c(state.camera);
+        state.viewport = new com.badlogic.gdx.utils.c.c(state.camera);
         state.hitSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/hit.mp3"));
         state.loopMusic = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("arrowman1/sounds/loop.mp3"));
         state.shootSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/shoot.mp3"));
@@ -20,9 +20,9 @@ public final class ArrowmanGame extends com.badlogic.gdx.f implements PlatformLi
         state.missSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/miss.mp3"));
         state.sparksSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/sparks.mp3"));
         state.whooshSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/whoosh.mp3"));
-        state.started = false;
-        state.firstDialogShown = false;
-        state.secondDialogShown = false;
+        state.muted = false;
+        state.exitDialogShown = false;
+        state.menuDialogShown = false;
         state.loopMusic.c();
         a(new SplashScreen(state));
     }

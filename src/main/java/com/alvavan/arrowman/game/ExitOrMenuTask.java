@@ -20,7 +20,7 @@ final class ExitOrMenuTask implements Runnable {
             com.badlogic.gdx.g.a.d();
         }
         if (code == 2) {
-            launcher.game.state.secondDialogShown = false;
+            launcher.game.state.menuDialogShown = false;
             launcher.game.a(new MainMenuScreen(launcher.game.state));
         }
     }

@@ -21,9 +21,9 @@ final class FlagResetClickListener implements View.OnClickListener {
         int option = this.option;
         Dialog dialog = this.dialog;
         if (option == 1)
-            launcher.game.state.firstDialogShown = false;
+            launcher.game.state.exitDialogShown = false;
         if (option == 2)
-            launcher.game.state.secondDialogShown = false;
+            launcher.game.state.menuDialogShown = false;
         dialog.dismiss();
     }
 }

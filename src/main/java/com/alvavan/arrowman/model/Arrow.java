@@ -11,10 +11,10 @@ public final class Arrow {
 
     public Sprite drawnSprite;
     public Sprite arrowSprite;
-    public float startX, startY;
+    public float speed, bowSpeed;
     public com.badlogic.gdx.math.h tipPosition;
-    public float velocityX, velocityY;
-    public boolean stuck;
+    public float landingX, landingY;
+    public boolean flying;
     public boolean released;
     public Bow bow;
 

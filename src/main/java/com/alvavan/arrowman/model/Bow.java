@@ -14,9 +14,9 @@ public final class Bow {
     public Sprite straightSprite;
     public Sprite relaxSprite;
     public boolean drawn = false;
-    public float drawLength;
+    public float speedStep;
     public int frame = 0;
-    public float maxPull = 5f;
+    public float velocity = 5f;
     public boolean ready = true;
     public float height;
 
@@ -31,7 +31,7 @@ public final class Bow {
         straightSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         relaxSprite = new Sprite(relaxTexture);
         relaxSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        drawLength = 5f;
+        speedStep = 5f;
         sprite = straightSprite;
     }
 

@@ -9,10 +9,10 @@ import com.alvavan.arrowman.screen.GameScreen;
  */
 public final class TargetBoard {
 
-    public float boardX, scale = 1f;
+    public float velocity, speed = 1f;
     public Sprite boardSprite;
     public com.badlogic.gdx.math.h center;
-    public boolean hit;
+    public boolean bounced;
 
     public TargetBoard() {
         boardSprite = new Sprite(new Texture("arrowman1/targetboard/targetboard.png"));

@@ -36,7 +36,7 @@ public final class GameScreen extends j implements p {
      * screen is shown.
      */
     public static int arrowsLeft = 20;
-    public static int bonusPoints;
+    public static int quiverOffset;
     public static int hitBonus;
     public static int score;
     public static float screenWidth;
@@ -92,7 +92,7 @@ public final class GameScreen extends j implements p {
     e scoreTitleLayout = new e();
     e scoreValueLayout = new e();
     e bestScoreLayout = new e();
-    float fade = 0.0F;
+    float zoom = 0.0F;
     private boolean firstFrame = true;
     public int levelIndex;
     private GameState gameState;
@@ -108,8 +108,8 @@ public final class GameScreen extends j implements p {
      * restart opens the next color. For example, 17 gives color 17 and the next screen gets 18,
      * which wraps to 0.
      */
-    public GameScreen(final GameState gameState, final int levelIndex1) {
-        levelIndex = levelIndex1;
+    public GameScreen(final GameState gameState, final int level) {
+        levelIndex = level;
         if(levelIndex == 18){
             levelIndex = 0;
         }
@@ -147,9 +147,9 @@ public final class GameScreen extends j implements p {
                 break;
 
             case 2:
-                // Sounds play only while gameState.started is false; the same guard appears at
+                // Sounds play only while gameState.muted is false; the same guard appears at
                 // every sound call.
-                if(!gameState.started) {
+                if(!gameState.muted) {
                     gameState.whooshSound.a();
                 }
                 //Move left to center
@@ -163,7 +163,7 @@ public final class GameScreen extends j implements p {
                 break;
 
             case 3:
-                if(!gameState.started) {
+                if(!gameState.muted) {
                     gameState.whooshSound.a();
                 }
                 //Move right to center
@@ -190,7 +190,7 @@ public final class GameScreen extends j implements p {
         g.d.d();
         arrowLaunched = false;
         arrowsLeft = 20;
-        bonusPoints = 0;
+        quiverOffset = 0;
         hitBonus = 0;
         bonusActive = false;
         score = 0;
@@ -284,7 +284,7 @@ public final class GameScreen extends j implements p {
                 0.5f, 0.5f, 0, 1, 1, 1, 1, 1, 0,
                 -0.5f, 0.5f, 0, 1, 1, 1, 1, 0, 0, }, 36);
         mesh.a(new short[] { 0, 1, 2, 2, 3, 0 });
-        if(!gameState.started) {
+        if(!gameState.muted) {
             gameState.startSound.a();
         }
         // Best scores are stored under the "highscore" key of this preferences file.
@@ -300,7 +300,7 @@ public final class GameScreen extends j implements p {
         // Color and depth buffers, plus the coverage buffer when coverage sampling is on
         g.g.glClear((g.b.h().h ? 0x8000 : 0) | GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
-        if (fade > 0.0F){
+        if (zoom > 0.0F){
             spriteBatch.a(camera.f);
         }
 
@@ -382,12 +382,12 @@ public final class GameScreen extends j implements p {
             }
         }
 
-        // The fade grows 0.05 per frame and is floored to two decimals so steps stay exact: 0,
+        // The zoom grows 0.05 per frame and is floored to two decimals so steps stay exact: 0,
         // 0.05, 0.1 … 1.0. It then becomes 1.05 and stops, after about 21 frames.
-        if (fade <= 1.0F) {
-            camera.m = fade;
-            fade = fade + 0.05F;
-            fade = (float) Math.floor(fade * 100) / 100;
+        if (zoom <= 1.0F) {
+            camera.m = zoom;
+            zoom = zoom + 0.05F;
+            zoom = (float) Math.floor(zoom * 100) / 100;
         }
 
         arrowTweens.update(delta);
@@ -445,30 +445,30 @@ public final class GameScreen extends j implements p {
         // This counts as a hit when the arrow's right edge reaches the board and its height lies
         // inside the board, or as a miss once it passes the screen's right edge. It runs only while
         // the arrow is still flagged as flying.
-        if ((((arrow.drawnSprite.x + arrow.drawnSprite.z >= targetBoard.boardSprite.x && arrow.drawnSprite.y > targetBoard.boardSprite.y) && (arrow.drawnSprite.y + arrow.drawnSprite.A < targetBoard.boardSprite.y + targetBoard.boardSprite.A)) || arrow.drawnSprite.x > screenWidth) && arrow.stuck)
+        if ((((arrow.drawnSprite.x + arrow.drawnSprite.z >= targetBoard.boardSprite.x && arrow.drawnSprite.y > targetBoard.boardSprite.y) && (arrow.drawnSprite.y + arrow.drawnSprite.A < targetBoard.boardSprite.y + targetBoard.boardSprite.A)) || arrow.drawnSprite.x > screenWidth) && arrow.flying)
         {
             if (arrow.drawnSprite.x < screenWidth)
             {
-                if(!gameState.started) {
+                if(!gameState.muted) {
                     gameState.hitSound.a();
                 }
             }
-            else if(!gameState.started) {
+            else if(!gameState.muted) {
                 gameState.missSound.a();
             }
 
             bonusActive = false;
             arrowLaunched = false;
-            arrow.velocityX = arrow.drawnSprite.x + 30;
-            arrow.velocityY = arrow.drawnSprite.y;
-            scoreLabelX = new MutableFloat(arrow.velocityX);
-            scoreLabelY = new MutableFloat(arrow.velocityY);
-            arrow.drawnSprite.b(arrow.velocityX,arrow.velocityY);
-            arrow.startX = 0;
+            arrow.landingX = arrow.drawnSprite.x + 30;
+            arrow.landingY = arrow.drawnSprite.y;
+            scoreLabelX = new MutableFloat(arrow.landingX);
+            scoreLabelY = new MutableFloat(arrow.landingY);
+            arrow.drawnSprite.b(arrow.landingX,arrow.landingY);
+            arrow.speed = 0;
             targetHit = true;
             hitRegistered = true;
-            arrow.tipPosition.d = arrow.velocityX + arrow.drawnSprite.z;
-            arrow.tipPosition.e = arrow.velocityY;
+            arrow.tipPosition.d = arrow.landingX + arrow.drawnSprite.z;
+            arrow.tipPosition.e = arrow.landingY;
             // The "+bonus" label floats to the top center while shrinking and fading over 2
             // seconds.
             Tween.to(scoreLabelX, 0, 2.0f).ease(Quad.INOUT).target(screenWidth / 2).start(scoreTweens);
@@ -482,7 +482,7 @@ public final class GameScreen extends j implements p {
         // re-arms the check above.
         if (scoreLabelY.floatValue() == screenHeight - 20) hitBonus = 0;
 
-        if (arrow.tipPosition.d >= targetBoard.center.d && arrow.stuck)
+        if (arrow.tipPosition.d >= targetBoard.center.d && arrow.flying)
         {
             // The bands are tested from widest to narrowest, so the last match wins. For example,
             // a tip 10 units above the center fails the -15..+5 band but is within ±20, so it gets
@@ -507,16 +507,16 @@ public final class GameScreen extends j implements p {
             if (hitBonus != 7)
             {
                 arrowsLeft -= 1;
-                bonusPoints += 12;
+                quiverOffset += 12;
             }
-            // Clearing stuck makes each arrow score only once.
-            arrow.stuck = false;
+            // Clearing flying makes each arrow score only once.
+            arrow.flying = false;
         }
 
         if (score >= 20)
         {
-            targetBoard.boardSprite.b(targetBoard.boardSprite.y + targetBoard.boardX);
-            if (arrow.drawnSprite.x + arrow.drawnSprite.z >= screenWidth - targetBoard.boardSprite.z) arrow.drawnSprite.b(arrow.arrowSprite.y + targetBoard.boardX);
+            targetBoard.boardSprite.b(targetBoard.boardSprite.y + targetBoard.velocity);
+            if (arrow.drawnSprite.x + arrow.drawnSprite.z >= screenWidth - targetBoard.boardSprite.z) arrow.drawnSprite.b(arrow.arrowSprite.y + targetBoard.velocity);
         }
 
         if (hitBonus == 7)
@@ -525,10 +525,10 @@ public final class GameScreen extends j implements p {
             // board hit clears it.
             if (!bonusActive)
             {
-                // Two arrows are added, and bonusPoints drops by 24, which undoes two of the +12
+                // Two arrows are added, and quiverOffset drops by 24, which undoes two of the +12
                 // steps taken per used arrow.
                 arrowsLeft += 2;
-                bonusPoints -= 24;
+                quiverOffset -= 24;
                 Tween.set(tweenArrowSprite, ActorAccessor.POSITION).target(screenWidth / 2 + 50, screenHeight / 2).start(arrowTweens);
                 Tween.to(tweenArrowSprite, ActorAccessor.POSITION, 1.0F).ease(Quad.INOUT).target(screenWidth / 2 + 50, screenHeight - 210).setCallback(new TweenCallback()
                 {
@@ -564,13 +564,13 @@ public final class GameScreen extends j implements p {
             hudFont.a(spriteBatch, scoreValueLayout, screenWidth / 2 - scoreTitleLayout.b_3 + 220, screenHeight - 90);
         }
         // Game over waits until the last arrow has stopped flying.
-        if(arrowsLeft < 0 && !arrow.stuck) {
+        if(arrowsLeft < 0 && !arrow.flying) {
             if(!gameOverStarted) {
                 if(listener != null) {
                     listener.handleMessage(1002, null);
                 }
                 restartSprite.c(screenWidth/2,gameOverTextSprite.y + gameOverTextSprite.A - 80);
-                if(!gameState.started) {
+                if(!gameState.muted) {
                     gameState.gameOverSound.a();
                 }
                 runTweenStep(gameOverTextSprite, 1);
@@ -613,11 +613,11 @@ public final class GameScreen extends j implements p {
 
         // Bounce the bow vertically and switch to the pulled sprite on touch
         if (bow.sprite.y < 0.0F) {
-            bow.maxPull = bow.maxPull + bow.drawLength;
+            bow.velocity = bow.velocity + bow.speedStep;
         } else if (bow.sprite.y + bow.sprite.A > bow.height) {
-            bow.maxPull = bow.maxPull - bow.drawLength;
+            bow.velocity = bow.velocity - bow.speedStep;
         }
-        bow.sprite.b(bow.sprite.y + bow.maxPull);
+        bow.sprite.b(bow.sprite.y + bow.velocity);
         if (g.d.c() && arrowsLeft >= 0 && !arrowLaunched) {
             bow.drawn = true;
             bow.sprite = bow.relaxSprite;
@@ -644,16 +644,16 @@ public final class GameScreen extends j implements p {
         }
         bow.sprite.a(spriteBatch);
 
-        quiver.layoutArrows(spriteBatch,bonusPoints,arrowsLeft);
+        quiver.layoutArrows(spriteBatch,quiverOffset,arrowsLeft);
 
         // Launch the arrow on touch and move it while it flies
-        arrow.startY = bow.maxPull;
+        arrow.bowSpeed = bow.velocity;
         // This uses the same touch condition as the bow; arrowLaunched stays set until a hit or
         // miss is handled, which blocks new shots.
         if (g.d.c() && arrowsLeft >= 0 && !arrowLaunched) {
             arrowLaunched = true;
-            arrow.startX = 50.0F;
-            arrow.stuck = true;
+            arrow.speed = 50.0F;
+            arrow.flying = true;
             if (!arrow.released) {
                 arrow.arrowSprite.b(50.0F, arrow.bow.sprite.y + arrow.bow.sprite.A / 2.0F - 10.0F);
             }
@@ -665,8 +665,8 @@ public final class GameScreen extends j implements p {
                 arrow.tipPosition.d = arrow.arrowSprite.x + arrow.arrowSprite.z + 35.0F;
             }
         }
-        if (arrow.stuck) {
-            arrow.drawnSprite.a(arrow.drawnSprite.x + arrow.startX);
+        if (arrow.flying) {
+            arrow.drawnSprite.a(arrow.drawnSprite.x + arrow.speed);
         }
         if (arrow.released) {
             arrow.drawnSprite.a(spriteBatch);
@@ -676,30 +676,30 @@ public final class GameScreen extends j implements p {
         if (score >= 20) {
             // The board starts moving only when it is exactly centered vertically and has not
             // bounced yet.
-            if (!targetBoard.hit && targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F == screenHeight / 2.0F) {
-                targetBoard.boardX += targetBoard.scale;
+            if (!targetBoard.bounced && targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F == screenHeight / 2.0F) {
+                targetBoard.velocity += targetBoard.speed;
             }
             if (targetBoard.boardSprite.y + targetBoard.boardSprite.A > screenHeight) {
-                targetBoard.boardX -= targetBoard.scale;
-                targetBoard.hit = true;
+                targetBoard.velocity -= targetBoard.speed;
+                targetBoard.bounced = true;
             } else if (targetBoard.boardSprite.y < 0.0F) {
-                targetBoard.boardX += targetBoard.scale;
+                targetBoard.velocity += targetBoard.speed;
             }
-            // Only the sign of boardX is kept, so the speed always equals scale.
-            if (targetBoard.boardX < 0.0F) {
-                targetBoard.boardX = -targetBoard.scale;
-            } else if (targetBoard.boardX > 0.0F) {
-                targetBoard.boardX = targetBoard.scale;
+            // Only the sign of velocity is kept, so its size always equals speed.
+            if (targetBoard.velocity < 0.0F) {
+                targetBoard.velocity = -targetBoard.speed;
+            } else if (targetBoard.velocity > 0.0F) {
+                targetBoard.velocity = targetBoard.speed;
             }
             // These values are rounded to one decimal so the repeated += 0.5 steps do not drift.
-            targetBoard.scale = Math.round(targetBoard.scale * 10.0F) / 10.0F;
-            targetBoard.boardX = Math.round(targetBoard.boardX * 10.0F) / 10.0F;
-            g.a.a("dy2", targetBoard.scale + "," + targetBoard.boardX);
+            targetBoard.speed = Math.round(targetBoard.speed * 10.0F) / 10.0F;
+            targetBoard.velocity = Math.round(targetBoard.velocity * 10.0F) / 10.0F;
+            g.a.a("dy2", targetBoard.speed + "," + targetBoard.velocity);
         }
         targetBoard.center.e = targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F;
         targetBoard.boardSprite.a(spriteBatch);
 
-        if (g.d.c()) if(!gameState.started) {
+        if (g.d.c()) if(!gameState.muted) {
             gameState.shootSound.a();
         }
         // Touching after the intro ends opens a new screen with the already incremented level
@@ -709,7 +709,7 @@ public final class GameScreen extends j implements p {
         if (score > 20)
         {
             if (previousArrowsLeft > arrowsLeft) {
-                targetBoard.scale += 0.5f;
+                targetBoard.speed += 0.5f;
             }
             previousArrowsLeft = arrowsLeft;
         }
@@ -737,8 +737,8 @@ public final class GameScreen extends j implements p {
 
     @Override
     public final boolean a(int keycode) {
-        if (keycode == Input.Keys.BACK && !gameState.secondDialogShown) {
-            gameState.secondDialogShown = true;
+        if (keycode == Input.Keys.BACK && !gameState.menuDialogShown) {
+            gameState.menuDialogShown = true;
             if (listener != null) {
                 listener.handleMessage(4, null);
             }

@@ -40,12 +40,12 @@ public final class MainMenuScreen extends j implements p,
     private float stateTime;
     private PlatformListener listener;
     private Sprite targetSprite, arrowSprite, shareButton, likeButton,
-            searchButton, soundButton;
+            noAdsButton, soundButton;
     private Texture playUpTexture, playDownTexture, backgroundTexture,
             soundTexture, muteTexture;
-    private Stage scene;
-    Table stage;
-    private boolean shareClicked, likeClicked, searchClicked, soundClicked;
+    private Stage stage;
+    Table table;
+    private boolean shareClicked, likeClicked, noAdsClicked, soundClicked;
     Random random;
 
     private InputMultiplexer inputMultiplexer = new InputMultiplexer();
@@ -71,8 +71,8 @@ public final class MainMenuScreen extends j implements p,
         shareButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         likeButton = new Sprite(new Texture("arrowman1/buttons/like.png"));
         likeButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        searchButton = new Sprite(new Texture("arrowman1/buttons/search.png"));
-        searchButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        noAdsButton = new Sprite(new Texture("arrowman1/buttons/search.png"));
+        noAdsButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         soundTexture = new Texture("arrowman1/buttons/sound.png");
         soundTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -80,17 +80,17 @@ public final class MainMenuScreen extends j implements p,
         muteTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         soundButton = new Sprite(soundTexture);
-        // state.started also serves as the mute flag: when true, the mute icon shows and hitSound
+        // When state.muted is true, the mute icon shows and hitSound
         // is not played.
-        soundButton.H = state.started ? muteTexture : soundTexture;
+        soundButton.H = state.muted ? muteTexture : soundTexture;
 
         playUpTexture = new Texture("arrowman1/buttons/playbutton_up.png");
         playUpTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         playDownTexture = new Texture("arrowman1/buttons/playbutton_down.png");
         playDownTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        scene = new Stage(viewport);
-        stage = new Table();
+        stage = new Stage(viewport);
+        table = new Table();
         com.badlogic.gdx.e.a.b.h up = new com.badlogic.gdx.e.a.b.h(new TextureRegion(
                 playUpTexture));
         com.badlogic.gdx.e.a.b.h down = new com.badlogic.gdx.e.a.b.h(new TextureRegion(
@@ -98,13 +98,13 @@ public final class MainMenuScreen extends j implements p,
         e.a_2 style = new e.a_2(up, down);
         final e button = new e(style);
 
-        stage.c(button);
-        scene.addActor(stage);
+        table.c(button);
+        stage.addActor(table);
 
         // This screen is added before the stage, so its touch handlers run first and a true return
         // keeps the event from the stage.
         inputMultiplexer.a(this);
-        inputMultiplexer.a(scene);
+        inputMultiplexer.a(stage);
         Gdx.d.a(inputMultiplexer);
 
         Gdx.d.d();
@@ -115,7 +115,7 @@ public final class MainMenuScreen extends j implements p,
         button.a(new c() {
             @Override
             public void a() {
-                if (!state.started)
+                if (!state.muted)
                     state.hitSound.a();
                 random = new Random();
                 int arrows = random.nextInt(18);
@@ -162,14 +162,14 @@ public final class MainMenuScreen extends j implements p,
         arrowSprite.a(batch);
         shareButton.a(batch);
         likeButton.a(batch);
-        searchButton.a(batch);
+        noAdsButton.a(batch);
         soundButton.a(batch);
 
         batch.c();
 
         // The step is capped at 1/30 of a second, so a long stall cannot cause one big UI jump.
-        scene.act(Math.min(Gdx.b.f(), 0.033333335f));
-        scene.draw();
+        stage.act(Math.min(Gdx.b.f(), 0.033333335f));
+        stage.draw();
     }
 
     @Override
@@ -181,9 +181,9 @@ public final class MainMenuScreen extends j implements p,
     public boolean a(int keycode) {
         if (keycode == Input.Keys.BACK) {
 
-            if (!state.firstDialogShown) {
+            if (!state.exitDialogShown) {
 
-                state.firstDialogShown = true;
+                state.exitDialogShown = true;
                 if (listener != null)
                     listener.handleMessage(5, null);
             }
@@ -196,7 +196,7 @@ public final class MainMenuScreen extends j implements p,
      * the action waits for touch up.
      */
     @Override
-    public boolean a(int x, int y, int point, int button) {
+    public boolean a(int x, int y, int pointer, int button) {
         touch.a = x;
         touch.b = y;
         camera.a(touch);
@@ -211,8 +211,8 @@ public final class MainMenuScreen extends j implements p,
         if (touchPoint.a(likeButton.a())) {
             likeClicked = true;
             return true;
-        } else if (touchPoint.a(searchButton.a())) {
-            searchClicked = true;
+        } else if (touchPoint.a(noAdsButton.a())) {
+            noAdsClicked = true;
             return true;
         } else if (touchPoint.a(soundButton.a())) {
             soundClicked = true;
@@ -229,7 +229,7 @@ public final class MainMenuScreen extends j implements p,
             if (listener != null) {
                 listener.handleMessage(1, null);
             }
-            if (!state.started)
+            if (!state.muted)
                 state.hitSound.a();
             shareClicked = false;
             return true;
@@ -238,29 +238,29 @@ public final class MainMenuScreen extends j implements p,
             if (listener != null) {
                 listener.handleMessage(2, null);
             }
-            if (!state.started)
+            if (!state.muted)
                 state.hitSound.a();
             likeClicked = false;
             return true;
-        } else if (searchClicked) {
+        } else if (noAdsClicked) {
 
             if (listener != null) {
                 listener.handleMessage(20, null);
             }
-            if (!state.started)
+            if (!state.muted)
                 state.hitSound.a();
-            searchClicked = false;
+            noAdsClicked = false;
             return true;
         } else if (soundClicked) {
             // The sound button switches the flag and icon together; the click is played only when
             // switching to mute.
-            if (!state.started) {
+            if (!state.muted) {
                 state.hitSound.a();
                 soundButton.H = muteTexture;
-                state.started = true;
+                state.muted = true;
             } else {
                 soundButton.H = soundTexture;
-                state.started = false;
+                state.muted = false;
             }
             soundClicked = false;
             return true;
@@ -284,12 +284,12 @@ public final class MainMenuScreen extends j implements p,
         camera.a();
         targetSprite.c(camera.j / 2 - 50,
                 camera.k / 2 + 200);
-        stage.setPosition(camera.j / 2, camera.k / 2 + 20);
+        table.setPosition(camera.j / 2, camera.k / 2 + 20);
 
         shareButton.c(camera.j / 2 - 300, camera.k / 2 - 30);
         likeButton.c(camera.j / 2 - 120, camera.k / 2 - 170);
         soundButton.c(camera.j / 2 + 120, camera.k / 2 - 170);
-        searchButton.c(camera.j / 2 + 300, camera.k / 2 - 30);
+        noAdsButton.c(camera.j / 2 + 300, camera.k / 2 - 30);
     }
 
     /**
@@ -298,14 +298,14 @@ public final class MainMenuScreen extends j implements p,
      */
     @Override
     public void b() {
-        scene.b();
+        stage.b();
 
         targetSprite.H.b();
         arrowSprite.H.b();
 
         shareButton.H.b();
         likeButton.H.b();
-        searchButton.H.b();
+        noAdsButton.H.b();
         soundTexture.b();
         muteTexture.b();
         playUpTexture.b();

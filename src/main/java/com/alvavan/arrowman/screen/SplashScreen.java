@@ -20,28 +20,28 @@ import com.alvavan.arrowman.tween.Palette.ActorAccessor;
 public final class SplashScreen implements p {
 
     TweenManager tweenManager;
-    GameState resources;
+    GameState state;
     ArrowmanGame game;
     private i batch;
     j camera;
-    private d assets;
+    private d viewport;
 
     private h arrowSprite;
     boolean arrowShown;
     boolean introStarted;
     h targetSprite;
 
-    public SplashScreen(GameState resources) {
-        this.resources = resources;
-        this.game = this.resources.game;
-        this.batch = this.resources.spriteBatch;
-        this.camera = this.resources.camera;
-        this.assets = this.resources.shapeRenderer;
+    public SplashScreen(GameState state) {
+        this.state = state;
+        this.game = this.state.game;
+        this.batch = this.state.spriteBatch;
+        this.camera = this.state.camera;
+        this.viewport = this.state.viewport;
     }
 
     @Override
     public final void a() {
-        assets = new com.badlogic.gdx.utils.c.a_2(this.camera);
+        viewport = new com.badlogic.gdx.utils.c.a_2(this.camera);
         targetSprite = new h(new m("arrowman1/splash/splash_target.png"));
         targetSprite.H.b(m.a_2.Linear, m.a_2.Linear);
 
@@ -81,7 +81,7 @@ public final class SplashScreen implements p {
 
     @Override
     public final void a_(int width, int height) {
-        assets.a(width, height, false);
+        viewport.a(width, height, false);
 
         camera.a.a(camera.j / 2 - 50, camera.k / 2, 0f);
         camera.a();
@@ -99,14 +99,14 @@ public final class SplashScreen implements p {
         Tween.to(targetSprite, ActorAccessor.SCALE_XY, 1f).target(1f, 1f).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                resources.hitSound.a();
+                state.hitSound.a();
                 arrowShown = true;
                 Tween.to(targetSprite, ActorAccessor.POSITION, 1f).target(camera.j / 2 - 50, camera.k / 2 + 200)
 
                         .setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int type, BaseTween<?> source) {
-                                game.a(new MainMenuScreen(resources));
+                                game.a(new MainMenuScreen(state));
 
                             }
                         }).start(tweenManager);

@@ -87,8 +87,8 @@ public class Palette {
                     sprite.c += deltaX;
                     sprite.d += deltaY;
                     float[][] vertexArrays = sprite.f;
-                    int orPulseLength = vertexArrays.length;
-                    for (int i = 0; i < orPulseLength; i++) {
+                    int pageCount = vertexArrays.length;
+                    for (int i = 0; i < pageCount; i++) {
                         float[] vertexArray = vertexArrays[i];
                         // g[i] is the count of used floats in page i, so slots past it are never
                         // touched.
@@ -103,12 +103,12 @@ public class Palette {
                     return;
                 }
                 // The alpha goes through a(float) first, then is written into the color held in e
-                // and passed back through a(Color); temp is that same object, not a copy.
+                // and passed back through a(Color); color is that same object, not a copy.
                 case OPACITY: {
                     sprite.a(newValues[0]);
-                    Color temp = sprite.e;
-                    temp.L = newValues[0];
-                    sprite.a(temp);
+                    Color color = sprite.e;
+                    color.L = newValues[0];
+                    sprite.a(color);
                     return;
                 }
                 case SCALE_XY: {
@@ -193,13 +193,13 @@ public class Palette {
                 // Changes the color returned by b() in place, then hands the same object back to
                 // a(Color) so the sprite applies the new values.
                 case COLOR:
-                    Color tempColor = actor.b();
-                    tempColor.I = newValues[0];
-                    tempColor.J = newValues[1];
-                    tempColor.K = newValues[2];
-                    tempColor.L = newValues[3];
-                    tempColor.a();
-                    actor.a(tempColor);
+                    Color color = actor.b();
+                    color.I = newValues[0];
+                    color.J = newValues[1];
+                    color.K = newValues[2];
+                    color.L = newValues[3];
+                    color.a();
+                    actor.a(color);
                     return;
                 case ROTATION:
                     actor.d(newValues[0]);

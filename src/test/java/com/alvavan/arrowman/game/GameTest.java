@@ -27,7 +27,7 @@ public class GameTest extends LauncherTest {
     /** Holds the bow still so that the next arrow flies at height arrowY (the board's centre is 360). */
     void aim(float arrowY) {
         Bow bow = (Bow) field(screen(), "bow");
-        bow.maxPull = 0;
+        bow.velocity = 0;
         bow.straightSprite.b(50, arrowY + 10 - bow.straightSprite.A / 2);
         bow.sprite.b(bow.straightSprite.y);
     }
@@ -108,11 +108,11 @@ public class GameTest extends LauncherTest {
         GameScreen.score = 20;
         frames(10);
         assertNotEquals(y, board.boardSprite.y, 0f);
-        assertEquals(1f, board.scale, 0f);
+        assertEquals(1f, board.speed, 0f);
         GameScreen.score = 21;
         frames(1);
         shoot();
-        assertEquals(1.5f, board.scale, 0f);
+        assertEquals(1.5f, board.speed, 0f);
     }
 
     @Test

@@ -101,10 +101,10 @@ public class MenuTest extends LauncherTest {
         GameState state = launcher.game.state;
         Sprite soundButton = (Sprite) field(screen(), "soundButton");
         tap(SOUND);
-        assertTrue(state.started);
+        assertTrue(state.muted);
         assertSame(field(screen(), "muteTexture"), soundButton.H);
         tap(SOUND);
-        assertFalse(state.started);
+        assertFalse(state.muted);
         assertSame(field(screen(), "soundTexture"), soundButton.H);
         tap(SOUND);
         int hits = state.hitSound.plays;
@@ -123,7 +123,7 @@ public class MenuTest extends LauncherTest {
         assertEquals("Sure want to exit the game?", ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
         dialog.findViewById(R.id.no).performClick();
         assertFalse(dialog.isShowing());
-        assertFalse(launcher.game.state.firstDialogShown);
+        assertFalse(launcher.game.state.exitDialogShown);
 
         back();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
