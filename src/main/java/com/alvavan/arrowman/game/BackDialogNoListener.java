@@ -13,9 +13,7 @@ final class BackDialogNoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AndroidLauncher launcher = this.launcher;
-        int code = this.resultCode;
-        com.badlogic.gdx.g.a.a(new SendDialogResultTask(launcher, code));
+        com.badlogic.gdx.g.a.a(new SendDialogResultTask(launcher, resultCode));
     }
 
 }

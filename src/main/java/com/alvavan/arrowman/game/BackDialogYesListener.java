@@ -12,7 +12,6 @@ final class BackDialogYesListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AndroidLauncher launcher = this.launcher;
         if (launcher.messageListener != null) {
             com.badlogic.gdx.g.a.a(new SendBackMessageTask(launcher));
         }

@@ -17,13 +17,9 @@ final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AndroidLauncher launcher = this.launcher;
-        Dialog dialogja = this.dialog;
-        int code = this.resultCode;
-
-        dialogja.dismiss();
+        dialog.dismiss();
         if (launcher.messageListener != null) {
-            com.badlogic.gdx.g.a.a(new ExitOrMenuTask(launcher, code));
+            com.badlogic.gdx.g.a.a(new ExitOrMenuTask(launcher, resultCode));
         }
     }
 

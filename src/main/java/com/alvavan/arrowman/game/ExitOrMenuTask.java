@@ -14,12 +14,10 @@ final class ExitOrMenuTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
-        int code = this.resultCode;
-        if (code == 1) {
+        if (resultCode == 1) {
             com.badlogic.gdx.g.a.d();
         }
-        if (code == 2) {
+        if (resultCode == 2) {
             launcher.game.state.menuDialogShown = false;
             launcher.game.a(new MainMenuScreen(launcher.game.state));
         }

@@ -17,9 +17,6 @@ final class FlagResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AndroidLauncher launcher = this.launcher;
-        int option = this.option;
-        Dialog dialog = this.dialog;
         if (option == 1)
             launcher.game.state.exitDialogShown = false;
         if (option == 2)

@@ -1,7 +1,6 @@
 package com.alvavan.arrowman.game;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -15,7 +14,6 @@ final class OpenDeveloperPageTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.launcher;
         Uri uri = Uri.parse(new StringBuilder("market://search?q=")
                 .append("sampledev").toString());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -23,9 +21,9 @@ final class OpenDeveloperPageTask implements Runnable {
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            context.startActivity(intent);
+            launcher.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
+            launcher.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(new StringBuilder("https://play.google.com/store/search?")
                             .append("c=apps&q=")
                             .append("sampledev")

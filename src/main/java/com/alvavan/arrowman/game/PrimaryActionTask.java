@@ -1,6 +1,5 @@
 package com.alvavan.arrowman.game;
 
-import android.content.Context;
 import android.content.Intent;
 
 final class PrimaryActionTask implements Runnable {
@@ -13,12 +12,11 @@ final class PrimaryActionTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.launcher;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT,
-                "http://play.google.com/store/apps/details?id=" + context.getPackageName());
-        context.startActivity(Intent.createChooser(share, "Share"));
+                "http://play.google.com/store/apps/details?id=" + launcher.getPackageName());
+        launcher.startActivity(Intent.createChooser(share, "Share"));
     }
 
 }

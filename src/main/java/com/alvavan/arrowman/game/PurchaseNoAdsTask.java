@@ -15,7 +15,6 @@ final class PurchaseNoAdsTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
         try {
             com.android.billingclient.api.e.a_2 builder = new com.android.billingclient.api.e.a_2((byte) 0);
             builder.a = "item_iap_no_ads";

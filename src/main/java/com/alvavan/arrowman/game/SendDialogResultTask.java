@@ -12,9 +12,7 @@ final class SendDialogResultTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
-        int code = this.resultCode;
-        launcher.messageListener.handleMessage(code, null);
+        launcher.messageListener.handleMessage(resultCode, null);
 
         launcher.warningDialog.dismiss();
         launcher.warningDialog = null;

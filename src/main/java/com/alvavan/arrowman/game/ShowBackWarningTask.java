@@ -17,7 +17,6 @@ final class ShowBackWarningTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
         launcher.warningDialog = new Dialog(launcher, R.style.GdxDialogLeftRightTheme);
         AndroidLauncher.styleDialog(launcher.warningDialog);
         launcher.warningDialog.setContentView(R.layout.warring_dialog);

@@ -12,7 +12,6 @@ final class ShowInterstitialAdTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
         if (!ArrowmanApplication.noAds) {
             if (launcher.interstitialAd.a.a()) {
                 launcher.interstitialAd.a();

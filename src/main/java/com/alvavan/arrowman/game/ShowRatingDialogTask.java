@@ -15,7 +15,6 @@ final class ShowRatingDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
         try {
             if (!launcher.isFinishing()) {
                 launcher.ratingDialog = new Dialog(launcher

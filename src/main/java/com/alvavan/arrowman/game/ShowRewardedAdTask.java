@@ -12,7 +12,6 @@ final class ShowRewardedAdTask implements Runnable {
 
     @Override
     public final void run() {
-        AndroidLauncher launcher = this.launcher;
         if (!ArrowmanApplication.noAds) {
             if (launcher.rewardedAd.a()) {
                 launcher.rewardedAd.b();

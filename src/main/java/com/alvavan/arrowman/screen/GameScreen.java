@@ -305,10 +305,9 @@ public final class GameScreen extends j implements p {
         }
 
         // Advance every particle emitter
-        f effect = particleEffect;
-        int emitterCount = effect.a.b;
+        int emitterCount = particleEffect.a.b;
         for (int emitterIndex = 0; emitterIndex < emitterCount; emitterIndex++) {
-            com.badlogic.gdx.graphics.g2d.g emitter = effect.a.a(emitterIndex);
+            com.badlogic.gdx.graphics.g2d.g emitter = particleEffect.a.a(emitterIndex);
             // Frame time is collected in milliseconds, and only whole milliseconds are processed;
             // the fraction carries over. For example, a delta of 0.0166 adds 16.6, so 16 are used
             // and 0.6 stays.
@@ -409,31 +408,29 @@ public final class GameScreen extends j implements p {
         spriteBatch.a();
 
         // Draw every particle emitter with its blend mode
-        f drawnEffect = particleEffect;
-        com.badlogic.gdx.graphics.g2d.b batch = spriteBatch;
-        int drawnCount = drawnEffect.a.b;
+        int drawnCount = particleEffect.a.b;
         for (int emitterIndex = 0; emitterIndex < drawnCount; emitterIndex++) {
-            com.badlogic.gdx.graphics.g2d.g emitter = drawnEffect.a.a(emitterIndex);
+            com.badlogic.gdx.graphics.g2d.g emitter = particleEffect.a.a(emitterIndex);
             // These are GL blend factors: (1, 771) is for premultiplied alpha, (770, 1) is
             // additive, and (770, 771) is normal alpha blending.
             if (emitter.u) {
-                batch.a(1, 771);
+                spriteBatch.a(1, 771);
             } else if (emitter.t) {
-                batch.a(770, 1);
+                spriteBatch.a(770, 1);
             } else {
-                batch.a(770, 771);
+                spriteBatch.a(770, 771);
             }
             com.badlogic.gdx.graphics.g2d.g.b[] particles = emitter.d;
             boolean[] active = emitter.i_2;
             for (int slot = 0; slot < active.length; slot++) {
                 if (active[slot]) {
-                    particles[slot].a(batch);
+                    particles[slot].a(spriteBatch);
                 }
             }
             // Normal blending is restored afterwards so later draws in this batch are not
             // additive.
             if (emitter.v && (emitter.t || emitter.u)) {
-                batch.a(770, 771);
+                spriteBatch.a(770, 771);
             }
         }
 
@@ -497,7 +494,7 @@ public final class GameScreen extends j implements p {
                 hitBonus = 7;
                 particleEffect.b();
                 particleEffect.a(g.e.b("arrowman1/pe/particles.p"), g.e.b("arrowman1/pe/"));
-                particleEffect.a.c().a(screenWidth / (float)2 + 50, screenHeight / (float)2);
+                particleEffect.a.c().a(screenWidth / 2 + 50, screenHeight / 2);
                 particleEffect.a();
                 gameState.sparksSound.a();
             }
@@ -537,13 +534,12 @@ public final class GameScreen extends j implements p {
                     {
                         // When the arrow tween ends, every emitter is told to stop and its
                         // duration is marked as spent, so the sparks die out.
-                        f pEffect = particleEffect;
                         int i = 0;
-                        for (int n = pEffect.a.b; i < n; ++i)
+                        for (int n = particleEffect.a.b; i < n; ++i)
                         {
-                            com.badlogic.gdx.graphics.g2d.g effect = pEffect.a.a(i);
-                            effect.k = true;
-                            effect.p = effect.o;
+                            com.badlogic.gdx.graphics.g2d.g emitter = particleEffect.a.a(i);
+                            emitter.k = true;
+                            emitter.p = emitter.o;
                         }
                     }
                 }).start(arrowTweens);
