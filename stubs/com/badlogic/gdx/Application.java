@@ -17,21 +17,21 @@ public class Application {
     }
 
     /** Runs the task on the next frame, before rendering. */
-    public void a(Runnable task) {
+    public void postRunnable(Runnable task) {
         posted.add(task);
     }
 
     /** Exits: finishes the activity. */
-    public void d() {
+    public void exit() {
         activity.finish();
     }
 
     /** The preferences file of that name. */
-    public o a(String name) {
-        return new o(activity.getSharedPreferences(name, Activity.MODE_PRIVATE));
+    public Preferences getPreferences(String name) {
+        return new Preferences(activity.getSharedPreferences(name, Activity.MODE_PRIVATE));
     }
 
-    public void a(String tag, String message) {
+    public void log(String tag, String message) {
         Log.i(tag, message);
     }
 

@@ -5,11 +5,11 @@ import com.badlogic.gdx.files.FileHandle;
 
 public class Audio {
 
-    public com.badlogic.gdx.b.b a(FileHandle file) {
-        return new com.badlogic.gdx.b.b();
+    public com.badlogic.gdx.audio.Sound newSound(FileHandle file) {
+        return new com.badlogic.gdx.audio.Sound();
     }
 
-    public com.badlogic.gdx.b.a_2 b(FileHandle file) {
-        return new com.badlogic.gdx.b.a_2();
+    public com.badlogic.gdx.audio.Music newMusic(FileHandle file) {
+        return new com.badlogic.gdx.audio.Music();
     }
 }

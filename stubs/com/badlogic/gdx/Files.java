@@ -14,7 +14,7 @@ public class Files {
     }
 
     /** A handle on a file in the APK's assets. */
-    public FileHandle b(String path) {
+    public FileHandle internal(String path) {
         return new FileHandle(assets, path);
     }
 }

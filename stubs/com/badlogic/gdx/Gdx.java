@@ -1,6 +1,14 @@
-// Stand-in for the game engine's statics under their second name (the engine is not rebuilt here).
+// Stand-in for the game engine's static module holder (the engine is not rebuilt here).
 package com.badlogic.gdx;
 
-/** Shares g's statics: Gdx.a is g.a, and so on. */
-public class Gdx extends g {
+import com.badlogic.gdx.graphics.GL20;
+
+/** The backend fills these when the game view first has a size. */
+public class Gdx {
+    public static Application app;
+    public static Graphics graphics;
+    public static Audio audio;
+    public static Input input;
+    public static Files files;
+    public static GL20 gl;
 }

@@ -7,7 +7,7 @@ public class Graphics {
 
     /** The frame buffer's format; the stand-in has no coverage sampling. */
     public static class BufferFormat {
-        public boolean h;
+        public boolean coverageSampling;
     }
 
     private final BufferFormat bufferFormat = new BufferFormat();
@@ -17,11 +17,11 @@ public class Graphics {
     private float delta;
 
     /** The last frame's delta in seconds. */
-    public float f() {
+    public float getDeltaTime() {
         return delta;
     }
 
-    public BufferFormat h() {
+    public BufferFormat getBufferFormat() {
         return bufferFormat;
     }
 

@@ -7,26 +7,26 @@ public class Input {
         public static final int BACK = 4;
     }
 
-    private j processor;
+    private InputAdapter processor;
     private boolean touched;
     private boolean backCaught;
 
     /** Sets the input processor. */
-    public void a(j processor) {
+    public void setInputProcessor(InputAdapter processor) {
         this.processor = processor;
     }
 
     /** True while a finger is down. */
-    public boolean c() {
+    public boolean isTouched() {
         return touched;
     }
 
     /** Catches the back key: it goes to the processor as key 4 instead of closing. */
-    public void d() {
+    public void setCatchBackKey() {
         backCaught = true;
     }
 
-    public j getProcessor() {
+    public InputAdapter getProcessor() {
         return processor;
     }
 

@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Hands each event to its processors in order until one returns true. */
-public class InputMultiplexer extends j {
+public class InputMultiplexer extends InputAdapter {
 
-    private final List<j> processors = new ArrayList<>();
+    private final List<InputAdapter> processors = new ArrayList<>();
 
-    public void a(j processor) {
+    public void addProcessor(InputAdapter processor) {
         processors.add(processor);
     }
 
     @Override
-    public boolean a(int keycode) {
-        for (j processor : processors) {
-            if (processor.a(keycode)) {
+    public boolean keyDown(int keycode) {
+        for (InputAdapter processor : processors) {
+            if (processor.keyDown(keycode)) {
                 return true;
             }
         }
@@ -24,9 +24,9 @@ public class InputMultiplexer extends j {
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
-        for (j processor : processors) {
-            if (processor.a(screenX, screenY, pointer, button)) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        for (InputAdapter processor : processors) {
+            if (processor.touchDown(screenX, screenY, pointer, button)) {
                 return true;
             }
         }
@@ -34,9 +34,9 @@ public class InputMultiplexer extends j {
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
-        for (j processor : processors) {
-            if (processor.b(screenX, screenY, pointer, button)) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        for (InputAdapter processor : processors) {
+            if (processor.touchUp(screenX, screenY, pointer, button)) {
                 return true;
             }
         }
@@ -44,9 +44,9 @@ public class InputMultiplexer extends j {
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
-        for (j processor : processors) {
-            if (processor.a(screenX, screenY, pointer)) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
+        for (InputAdapter processor : processors) {
+            if (processor.touchDragged(screenX, screenY, pointer)) {
                 return true;
             }
         }

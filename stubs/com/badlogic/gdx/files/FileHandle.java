@@ -21,7 +21,7 @@ public class FileHandle {
     }
 
     /** Opens the asset for reading. */
-    public InputStream b() {
+    public InputStream read() {
         try {
             return assets.open(path);
         } catch (IOException e) {

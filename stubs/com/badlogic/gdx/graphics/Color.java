@@ -2,29 +2,29 @@
 package com.badlogic.gdx.graphics;
 
 public class Color {
-    public static final Color b = new Color(1f, 1f, 1f, 1f);
-    public static final Color c = new Color(0f, 0f, 0f, 1f);
-    public static final Color e = new Color(0f, 0f, 1f, 1f);
-    public static final Color k = new Color(0f, 1f, 0f, 1f);
-    public static final Color l = new Color(1f, 1f, 0f, 1f);
-    public static final Color y = new Color(1f, 0.65f, 0f, 1f);
+    public static final Color WHITE = new Color(1f, 1f, 1f, 1f);
+    public static final Color BLACK = new Color(0f, 0f, 0f, 1f);
+    public static final Color BLUE = new Color(0f, 0f, 1f, 1f);
+    public static final Color GREEN = new Color(0f, 1f, 0f, 1f);
+    public static final Color YELLOW = new Color(1f, 1f, 0f, 1f);
+    public static final Color ORANGE = new Color(1f, 0.65f, 0f, 1f);
 
     /** Red, green, blue, alpha. */
-    public float I, J, K, L;
+    public float r, g, b, a;
 
     public Color(float r, float g, float b, float a) {
-        I = r;
-        J = g;
-        K = b;
-        L = a;
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.a = a;
     }
 
     /** Clamps each component to 0..1. */
-    public Color a() {
-        I = Math.min(1f, Math.max(0f, I));
-        J = Math.min(1f, Math.max(0f, J));
-        K = Math.min(1f, Math.max(0f, K));
-        L = Math.min(1f, Math.max(0f, L));
+    public Color clamp() {
+        r = Math.min(1f, Math.max(0f, r));
+        g = Math.min(1f, Math.max(0f, g));
+        b = Math.min(1f, Math.max(0f, b));
+        a = Math.min(1f, Math.max(0f, a));
         return this;
     }
 

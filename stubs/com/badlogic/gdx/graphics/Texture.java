@@ -3,7 +3,7 @@ package com.badlogic.gdx.graphics;
 
 import android.graphics.BitmapFactory;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ public class Texture {
     public Texture(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        try (InputStream in = g.e.b(path).b()) {
+        try (InputStream in = Gdx.files.internal(path).read()) {
             BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -47,16 +47,11 @@ public class Texture {
     public void setFilter(TextureFilter min, TextureFilter mag) {
     }
 
-    /** Same as setFilter. */
-    public void b(TextureFilter min, TextureFilter mag) {
-        setFilter(min, mag);
-    }
-
     /** Dispose (no-op). */
-    public void b() {
+    public void dispose() {
     }
 
     /** Bind (no-op). */
-    public void d() {
+    public void bind() {
     }
 }

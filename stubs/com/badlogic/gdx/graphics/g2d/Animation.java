@@ -6,8 +6,8 @@ import java.util.List;
 
 public class Animation<T> {
 
-    /** a: play once and hold the last frame; c: loop. */
-    public enum PlayMode { a, c }
+    /** NORMAL: play once and hold the last frame; LOOP: loop. */
+    public enum PlayMode { NORMAL, LOOP }
 
     private final float frameDuration;
     private final List<T> keyFrames;
@@ -28,7 +28,7 @@ public class Animation<T> {
     }
 
     /** The frame at stateTime seconds in this animation's play mode. */
-    public T a(float stateTime) {
-        return getKeyFrame(stateTime, playMode == PlayMode.c);
+    public T getKeyFrame(float stateTime) {
+        return getKeyFrame(stateTime, playMode == PlayMode.LOOP);
     }
 }

@@ -4,45 +4,45 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.Color;
 
 public class BitmapFontCache {
-    public final c a;
+    public final BitmapFont font;
     /** Position x, y. */
-    public float c, d;
+    public float x, y;
     /** Positions are whole units. */
-    public boolean b_3;
-    public final Color e = new Color(1f, 1f, 1f, 1f);
+    public boolean integer;
+    public final Color color = new Color(1f, 1f, 1f, 1f);
     /** Vertices per page: 4 per glyph, 5 floats each (x, y, colour, u, v). */
-    public float[][] f = {new float[0]};
+    public float[][] pageVertices = {new float[0]};
     /** Used floats per page. */
-    public int[] g = {0};
+    public int[] idx = {0};
 
-    public BitmapFontCache(c font, boolean integer) {
-        a = font;
-        b_3 = integer;
+    public BitmapFontCache(BitmapFont font, boolean integer) {
+        this.font = font;
+        this.integer = integer;
     }
 
     /** Copies the colour's values. */
-    public void a(Color color) {
-        e.I = color.I;
-        e.J = color.J;
-        e.K = color.K;
-        e.L = color.L;
+    public void setColor(Color color) {
+        this.color.r = color.r;
+        this.color.g = color.g;
+        this.color.b = color.b;
+        this.color.a = color.a;
     }
 
     /** Alpha. */
-    public void a(float alpha) {
-        e.L = alpha;
+    public void setAlphas(float alpha) {
+        color.a = alpha;
     }
 
     /** Sets the text at (x, y) (top left of the line): one quad per character at the font's scale. */
-    public void a(String text, float x, float y) {
-        if (b_3) {
+    public void setText(String text, float x, float y) {
+        if (integer) {
             x = Math.round(x);
             y = Math.round(y);
         }
-        c = x;
-        d = y;
-        float w = a.glyphWidth();
-        float h = a.lineHeight();
+        this.x = x;
+        this.y = y;
+        float w = font.glyphWidth();
+        float h = font.lineHeight();
         float[] v = new float[text.length() * 20];
         for (int i = 0; i < text.length(); i++) {
             float left = x + i * w;
@@ -52,11 +52,11 @@ public class BitmapFontCache {
                 v[i * 20 + k * 5 + 1] = corners[k * 2 + 1];
             }
         }
-        f = new float[][] {v};
-        g = new int[] {v.length};
+        pageVertices = new float[][] {v};
+        idx = new int[] {v.length};
     }
 
     /** Draw (no-op). */
-    public void a(b batch) {
+    public void draw(Batch batch) {
     }
 }

@@ -5,82 +5,82 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 
 public class Sprite extends TextureRegion {
-    /** Position (bottom left), width z, height A, rotation D in degrees, scale E/F around the centre. */
-    public float x, y, z, A, D, E = 1f, F = 1f;
+    /** Position (bottom left), size, rotation in degrees, scale around the centre. */
+    public float x, y, width, height, rotation, scaleX = 1f, scaleY = 1f;
     private final Color color = new Color(1f, 1f, 1f, 1f);
 
     public Sprite(Texture texture) {
         super(texture);
-        z = M;
-        A = N;
+        width = regionWidth;
+        height = regionHeight;
     }
 
     /** Position of the bottom left corner. */
-    public void b(float x, float y) {
+    public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     /** Places the centre at (x, y). */
-    public void c(float x, float y) {
-        this.x = x - z / 2f;
-        this.y = y - A / 2f;
+    public void setCenter(float x, float y) {
+        this.x = x - width / 2f;
+        this.y = y - height / 2f;
     }
 
-    public void a(float x) {
+    public void setX(float x) {
         this.x = x;
     }
 
-    public void b(float y) {
+    public void setY(float y) {
         this.y = y;
     }
 
     /** Alpha. */
-    public void c(float alpha) {
-        color.L = alpha;
+    public void setAlpha(float alpha) {
+        color.a = alpha;
     }
 
     /** Rotation in degrees. */
-    public void d(float degrees) {
-        D = degrees;
+    public void setRotation(float degrees) {
+        rotation = degrees;
     }
 
     /** Scale on both axes. */
-    public void e(float scale) {
-        E = scale;
-        F = scale;
+    public void setScale(float scale) {
+        scaleX = scale;
+        scaleY = scale;
     }
 
-    public void f(float scaleX, float scaleY) {
-        E = scaleX;
-        F = scaleY;
+    public void setScale(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
     }
 
     /** This sprite's own colour object (changing it changes the sprite). */
-    public Color b() {
+    public Color getColor() {
         return color;
     }
 
     /** Copies the given colour's values. */
-    public void a(Color c) {
-        a(c.I, c.J, c.K, c.L);
+    public void setColor(Color c) {
+        setColor(c.r, c.g, c.b, c.a);
     }
 
-    public void a(float r, float g, float b, float a) {
-        color.I = r;
-        color.J = g;
-        color.K = b;
-        color.L = a;
+    public void setColor(float r, float g, float b, float a) {
+        color.r = r;
+        color.g = g;
+        color.b = b;
+        color.a = a;
     }
 
     /** Bounds, scaled around the centre (rotation left out). */
-    public com.badlogic.gdx.math.g a() {
-        float w = z * E;
-        float h = A * F;
-        return new com.badlogic.gdx.math.g(x + (z - w) / 2f, y + (A - h) / 2f, w, h);
+    public com.badlogic.gdx.math.Rectangle getBoundingRectangle() {
+        float w = width * scaleX;
+        float h = height * scaleY;
+        return new com.badlogic.gdx.math.Rectangle(x + (width - w) / 2f, y + (height - h) / 2f, w, h);
     }
 
     /** Draw (no-op). */
-    public void a(b batch) {
+    public void draw(Batch batch) {
     }
 }

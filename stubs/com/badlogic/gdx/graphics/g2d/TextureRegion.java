@@ -4,13 +4,13 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.Texture;
 
 public class TextureRegion {
-    public Texture H;
+    public Texture texture;
     /** Width and height in pixels. */
-    public int M, N;
+    public int regionWidth, regionHeight;
 
     public TextureRegion(Texture texture) {
-        H = texture;
-        M = texture.getWidth();
-        N = texture.getHeight();
+        this.texture = texture;
+        regionWidth = texture.getWidth();
+        regionHeight = texture.getHeight();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the game engine's stage (the engine is not rebuilt here): hit-tests touches on its actors, draws nothing.
 package com.badlogic.gdx.scenes.scene2d;
 
-import com.badlogic.gdx.j;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.utils.c.d;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +12,12 @@ import java.util.List;
  * Touches come in screen pixels and are unprojected through the viewport's camera; an actor hit
  * by a touch down and again by the touch up is clicked.
  */
-public class Stage extends j {
-    private final d viewport;
+public class Stage extends InputAdapter {
+    private final Viewport viewport;
     private final List<Actor> actors = new ArrayList<>();
     private Actor pressed;
 
-    public Stage(d viewport) {
+    public Stage(Viewport viewport) {
         this.viewport = viewport;
     }
 
@@ -34,17 +34,17 @@ public class Stage extends j {
     }
 
     /** Dispose (no-op). */
-    public void b() {
+    public void dispose() {
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         pressed = hit(screenX, screenY);
         return pressed != null;
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         Actor down = pressed;
         pressed = null;
         if (down == null) {
@@ -58,9 +58,9 @@ public class Stage extends j {
 
     /** The topmost actor under the screen point, or null. */
     private Actor hit(int screenX, int screenY) {
-        i point = viewport.getCamera().a(new i().a(screenX, screenY, 0f));
+        Vector3 point = viewport.getCamera().unproject(new Vector3().set(screenX, screenY, 0f));
         for (int n = actors.size() - 1; n >= 0; n--) {
-            Actor actor = actors.get(n).hit(point.a, point.b);
+            Actor actor = actors.get(n).hit(point.x, point.y);
             if (actor != null) {
                 return actor;
             }

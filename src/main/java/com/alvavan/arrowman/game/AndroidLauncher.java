@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.aqn;
 
 import java.util.List;
 
-public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 implements View.OnClickListener,
+public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidApplication implements View.OnClickListener,
         com.android.billingclient.api.i, PlatformListener {
 
     private Handler mainHandler;
@@ -188,7 +188,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_main);
-        final com.badlogic.gdx.backends.android.c config = new com.badlogic.gdx.backends.android.c();
+        final com.badlogic.gdx.backends.android.AndroidApplicationConfiguration config = new com.badlogic.gdx.backends.android.AndroidApplicationConfiguration();
         config.g = 2;
 
         game = new ArrowmanGame();
@@ -196,7 +196,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.a_2 imple
         messageListener = game;
         fontTypeface = Typeface.createFromAsset(getAssets(), "arrowman1/fonts/text_font.ttf");
 
-        final View gameView = a(game, config);
+        final View gameView = initializeForView(game, config);
         ((LinearLayout) findViewById(R.id.container_game_board)).addView(gameView);
 
         interstitialAd = new com.google.android.gms.ads.h(this);

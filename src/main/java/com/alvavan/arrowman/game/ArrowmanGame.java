@@ -2,34 +2,34 @@ package com.alvavan.arrowman.game;
 
 import com.alvavan.arrowman.screen.SplashScreen;
 
-public final class ArrowmanGame extends com.badlogic.gdx.f implements PlatformListener {
+public final class ArrowmanGame extends com.badlogic.gdx.Game implements PlatformListener {
 
     GameState state = new GameState();
 
     @Override
-    public final void a() {
+    public final void create() {
         state.game = this;
-        state.spriteBatch = new com.badlogic.gdx.graphics.g2d.i();
-        state.camera = new com.badlogic.gdx.graphics.j();
-        state.viewport = new com.badlogic.gdx.utils.c.c(state.camera);
-        state.hitSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/hit.mp3"));
-        state.loopMusic = com.badlogic.gdx.g.c.b(com.badlogic.gdx.g.e.b("arrowman1/sounds/loop.mp3"));
-        state.shootSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/shoot.mp3"));
-        state.gameOverSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/gameover.mp3"));
-        state.startSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/gamestart.mp3"));
-        state.missSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/miss.mp3"));
-        state.sparksSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/sparks.mp3"));
-        state.whooshSound = com.badlogic.gdx.g.c.a(com.badlogic.gdx.g.e.b("arrowman1/sounds/whoosh.mp3"));
+        state.spriteBatch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
+        state.camera = new com.badlogic.gdx.graphics.OrthographicCamera();
+        state.viewport = new com.badlogic.gdx.utils.viewport.c(state.camera);
+        state.hitSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/hit.mp3"));
+        state.loopMusic = com.badlogic.gdx.Gdx.audio.newMusic(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/loop.mp3"));
+        state.shootSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/shoot.mp3"));
+        state.gameOverSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/gameover.mp3"));
+        state.startSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/gamestart.mp3"));
+        state.missSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/miss.mp3"));
+        state.sparksSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/sparks.mp3"));
+        state.whooshSound = com.badlogic.gdx.Gdx.audio.newSound(com.badlogic.gdx.Gdx.files.internal("arrowman1/sounds/whoosh.mp3"));
         state.muted = false;
         state.exitDialogShown = false;
         state.menuDialogShown = false;
         state.loopMusic.c();
-        a(new SplashScreen(state));
+        setScreen(new SplashScreen(state));
     }
 
     @Override
     public final void handleMessage(int code, Object object) {
-        com.badlogic.gdx.p screen = ArrowmanGame.this.d();
+        com.badlogic.gdx.Screen screen = ArrowmanGame.this.getScreen();
         if (screen instanceof PlatformListener) {
             ((PlatformListener) screen).handleMessage(code, object);
         }
@@ -40,21 +40,21 @@ public final class ArrowmanGame extends com.badlogic.gdx.f implements PlatformLi
     }
 
     @Override
-    public final void b() {
-        super.b();
-        state.loopMusic.a();
+    public final void render() {
+        super.render();
+        state.loopMusic.play();
     }
 
     @Override
-    public final void c() {
-        state.spriteBatch.b();
-        state.hitSound.b();
-        state.whooshSound.b();
-        state.sparksSound.b();
-        state.missSound.b();
-        state.gameOverSound.b();
-        state.startSound.b();
-        state.loopMusic.b();
-        state.shootSound.b();
+    public final void dispose() {
+        state.spriteBatch.dispose();
+        state.hitSound.dispose();
+        state.whooshSound.dispose();
+        state.sparksSound.dispose();
+        state.missSound.dispose();
+        state.gameOverSound.dispose();
+        state.startSound.dispose();
+        state.loopMusic.dispose();
+        state.shootSound.dispose();
     }
 }

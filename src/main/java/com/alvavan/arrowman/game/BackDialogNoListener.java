@@ -13,7 +13,7 @@ final class BackDialogNoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        com.badlogic.gdx.g.a.a(new SendDialogResultTask(launcher, resultCode));
+        com.badlogic.gdx.Gdx.app.postRunnable(new SendDialogResultTask(launcher, resultCode));
     }
 
 }

@@ -13,7 +13,7 @@ final class BackDialogYesListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (launcher.messageListener != null) {
-            com.badlogic.gdx.g.a.a(new SendBackMessageTask(launcher));
+            com.badlogic.gdx.Gdx.app.postRunnable(new SendBackMessageTask(launcher));
         }
 
         launcher.warningDialog.dismiss();

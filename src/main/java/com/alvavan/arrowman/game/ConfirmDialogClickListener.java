@@ -19,7 +19,7 @@ final class ConfirmDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         dialog.dismiss();
         if (launcher.messageListener != null) {
-            com.badlogic.gdx.g.a.a(new ExitOrMenuTask(launcher, resultCode));
+            com.badlogic.gdx.Gdx.app.postRunnable(new ExitOrMenuTask(launcher, resultCode));
         }
     }
 

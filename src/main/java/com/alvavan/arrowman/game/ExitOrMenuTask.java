@@ -15,11 +15,11 @@ final class ExitOrMenuTask implements Runnable {
     @Override
     public final void run() {
         if (resultCode == 1) {
-            com.badlogic.gdx.g.a.d();
+            com.badlogic.gdx.Gdx.app.exit();
         }
         if (resultCode == 2) {
             launcher.game.state.menuDialogShown = false;
-            launcher.game.a(new MainMenuScreen(launcher.game.state));
+            launcher.game.setScreen(new MainMenuScreen(launcher.game.state));
         }
     }
 

@@ -2,20 +2,20 @@ package com.alvavan.arrowman.game;
 
 public final class GameState {
 
-    public com.badlogic.gdx.utils.c.d viewport;
-    public com.badlogic.gdx.b.b hitSound;
-    public com.badlogic.gdx.b.b shootSound;
-    public com.badlogic.gdx.b.b startSound;
-    public com.badlogic.gdx.b.b gameOverSound;
-    public com.badlogic.gdx.b.b missSound;
-    public com.badlogic.gdx.b.b sparksSound;
-    public com.badlogic.gdx.b.b whooshSound;
-    public com.badlogic.gdx.graphics.j camera;
+    public com.badlogic.gdx.utils.viewport.Viewport viewport;
+    public com.badlogic.gdx.audio.Sound hitSound;
+    public com.badlogic.gdx.audio.Sound shootSound;
+    public com.badlogic.gdx.audio.Sound startSound;
+    public com.badlogic.gdx.audio.Sound gameOverSound;
+    public com.badlogic.gdx.audio.Sound missSound;
+    public com.badlogic.gdx.audio.Sound sparksSound;
+    public com.badlogic.gdx.audio.Sound whooshSound;
+    public com.badlogic.gdx.graphics.OrthographicCamera camera;
     public boolean exitDialogShown;
     public boolean menuDialogShown;
     public ArrowmanGame game;
-    public com.badlogic.gdx.graphics.g2d.i spriteBatch;
-    public com.badlogic.gdx.b.a_2 loopMusic;
+    public com.badlogic.gdx.graphics.g2d.SpriteBatch spriteBatch;
+    public com.badlogic.gdx.audio.Music loopMusic;
     public PlatformListener listener;
     public boolean muted;
     public boolean adsDisabled;

@@ -27,10 +27,10 @@ public final class Bow {
         straightSprite = new Sprite(straightTexture);
         // Only the straight sprite is positioned, centered vertically on the given height at x 50;
         // the relaxed sprite keeps its default position.
-        straightSprite.b(50, height / 2 - straightSprite.A / 2);
-        straightSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        straightSprite.setPosition(50, height / 2 - straightSprite.height / 2);
+        straightSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         relaxSprite = new Sprite(relaxTexture);
-        relaxSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        relaxSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         speedStep = 5f;
         sprite = straightSprite;
     }

@@ -11,16 +11,16 @@ public final class TargetBoard {
 
     public float velocity, speed = 1f;
     public Sprite boardSprite;
-    public com.badlogic.gdx.math.h center;
+    public com.badlogic.gdx.math.Vector2 center;
     public boolean bounced;
 
     public TargetBoard() {
         boardSprite = new Sprite(new Texture("arrowman1/targetboard/targetboard.png"));
-        boardSprite.b(GameScreen.screenWidth - boardSprite.z + 30,
-                GameScreen.screenHeight / 2.0F - boardSprite.A / 2);
-        boardSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        boardSprite.setPosition(GameScreen.screenWidth - boardSprite.width + 30,
+                GameScreen.screenHeight / 2.0F - boardSprite.height / 2);
+        boardSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // center marks the point 30 units in from the left edge of the board at half its height,
         // not the middle of the image.
-        center = new com.badlogic.gdx.math.h(boardSprite.x + 30, boardSprite.y + boardSprite.A / 2);
+        center = new com.badlogic.gdx.math.Vector2(boardSprite.x + 30, boardSprite.y + boardSprite.height / 2);
     }
 }

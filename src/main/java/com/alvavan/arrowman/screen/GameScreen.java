@@ -8,17 +8,17 @@ import aurelienribon.tweenengine.equations.Quad;
 import aurelienribon.tweenengine.primitives.MutableFloat;
 
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.graphics.glutils.q;
-import com.badlogic.gdx.graphics.i;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.j;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.p;
+import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
 import com.alvavan.arrowman.game.ArrowmanGame;
 import com.alvavan.arrowman.game.GameState;
 import com.alvavan.arrowman.game.PlatformListener;
@@ -30,9 +30,9 @@ import com.alvavan.arrowman.tween.Palette.ActorAccessor;
 import com.alvavan.arrowman.tween.Palette;
 import com.alvavan.arrowman.tween.Palette.SpriteAccessor;
 
-public final class GameScreen extends j implements p {
+public final class GameScreen extends InputAdapter implements Screen {
     /**
-     * These counters are static, so they outlive a single screen; a() resets them each time a
+     * These counters are static, so they outlive a single screen; show() resets them each time a
      * screen is shown.
      */
     public static int arrowsLeft = 20;
@@ -43,13 +43,13 @@ public final class GameScreen extends j implements p {
     public static float screenHeight;
     public static boolean bonusActive;
     public static boolean arrowLaunched;
-    private com.badlogic.gdx.graphics.g2d.c scoreFont;
-    private d scoreLabel;
-    private d bestScoreLabel;
-    private com.badlogic.gdx.graphics.g2d.c valueFont;
-    private com.badlogic.gdx.graphics.g2d.c scoreTitleFont;
-    private com.badlogic.gdx.graphics.g2d.c hudFont;
-    private com.badlogic.gdx.graphics.g2d.c bestScoreFont;
+    private com.badlogic.gdx.graphics.g2d.BitmapFont scoreFont;
+    private BitmapFontCache scoreLabel;
+    private BitmapFontCache bestScoreLabel;
+    private com.badlogic.gdx.graphics.g2d.BitmapFont valueFont;
+    private com.badlogic.gdx.graphics.g2d.BitmapFont scoreTitleFont;
+    private com.badlogic.gdx.graphics.g2d.BitmapFont hudFont;
+    private com.badlogic.gdx.graphics.g2d.BitmapFont bestScoreFont;
     private MutableFloat scoreLabelX;
     private MutableFloat bestScoreLabelX;
     private MutableFloat scoreLabelY;
@@ -60,47 +60,47 @@ public final class GameScreen extends j implements p {
     private TweenManager scoreTweens;
     private TweenManager spareTweens;
     TweenManager dotTweens;
-    f particleEffect;
+    ParticleEffect particleEffect;
     private boolean initialized;
     private boolean hitRegistered;
-    private com.badlogic.gdx.graphics.g2d.h scoreboardSprite;
-    private com.badlogic.gdx.graphics.g2d.h tweenArrowSprite;
-    private com.badlogic.gdx.graphics.g2d.h gameOverBgSprite;
-    private com.badlogic.gdx.graphics.g2d.h gameOverTextSprite;
-    private com.badlogic.gdx.graphics.g2d.h scoreTextSprite;
-    private com.badlogic.gdx.graphics.g2d.h bestScoreTextSprite;
-    private com.badlogic.gdx.graphics.g2d.h restartSprite;
-    private com.badlogic.gdx.graphics.g2d.h gradientSprite;
-    com.badlogic.gdx.graphics.g2d.h dotSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite scoreboardSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite tweenArrowSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite gameOverBgSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite gameOverTextSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite scoreTextSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite bestScoreTextSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite restartSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite gradientSprite;
+    com.badlogic.gdx.graphics.g2d.Sprite dotSprite;
     boolean showDot;
     private boolean gameOverStarted;
     private boolean restartReady;
     private int blinkCounter;
     private String fragmentShader;
     private String vertexShader;
-    private q shader;
-    private i mesh;
-    private o preferences;
-    private com.badlogic.gdx.math.i touchPoint;
+    private ShaderProgram shader;
+    private Mesh mesh;
+    private Preferences preferences;
+    private com.badlogic.gdx.math.Vector3 touchPoint;
     private int previousArrowsLeft;
     private boolean targetHit;
     private Bow bow;
     private Arrow arrow;
     private Quiver quiver;
     private TargetBoard targetBoard;
-    private m backgroundTexture;
-    e scoreTitleLayout = new e();
-    e scoreValueLayout = new e();
-    e bestScoreLayout = new e();
+    private Texture backgroundTexture;
+    GlyphLayout scoreTitleLayout = new GlyphLayout();
+    GlyphLayout scoreValueLayout = new GlyphLayout();
+    GlyphLayout bestScoreLayout = new GlyphLayout();
     float zoom = 0.0F;
     private boolean firstFrame = true;
     public int levelIndex;
     private GameState gameState;
     private PlatformListener listener;
     private ArrowmanGame game;
-    private com.badlogic.gdx.graphics.g2d.i spriteBatch;
-    private com.badlogic.gdx.graphics.j camera;
-    private com.badlogic.gdx.utils.c.d viewport;
+    private com.badlogic.gdx.graphics.g2d.SpriteBatch spriteBatch;
+    private com.badlogic.gdx.graphics.OrthographicCamera camera;
+    private com.badlogic.gdx.utils.viewport.Viewport viewport;
     private int colorIndex;
 
     /**
@@ -117,8 +117,8 @@ public final class GameScreen extends j implements p {
         this.listener = gameState.listener;
         this.game = gameState.game;
         this.spriteBatch = gameState.spriteBatch;
-        this.camera = new com.badlogic.gdx.graphics.j();
-        this.viewport = new com.badlogic.gdx.utils.c.c(camera);
+        this.camera = new com.badlogic.gdx.graphics.OrthographicCamera();
+        this.viewport = new com.badlogic.gdx.utils.viewport.c(camera);
         colorIndex = levelIndex;
         levelIndex++;
     }
@@ -128,7 +128,7 @@ public final class GameScreen extends j implements p {
      * step 2 schedules step 3. Only the end of step 3 sets restartReady, so the restart prompt and
      * the best score wait for the whole sequence.
      */
-    private void runTweenStep(final com.badlogic.gdx.graphics.g2d.h sprite, int nextStep) {
+    private void runTweenStep(final com.badlogic.gdx.graphics.g2d.Sprite sprite, int nextStep) {
         switch (nextStep) {
 
             case 1:
@@ -150,10 +150,10 @@ public final class GameScreen extends j implements p {
                 // Sounds play only while gameState.muted is false; the same guard appears at
                 // every sound call.
                 if(!gameState.muted) {
-                    gameState.whooshSound.a();
+                    gameState.whooshSound.play();
                 }
                 //Move left to center
-                Tween.set(sprite, ActorAccessor.POSITION).target(scoreTextSprite.x + scoreTextSprite.z/2, gameOverTextSprite.y - 60).start(gameOverTweens);
+                Tween.set(sprite, ActorAccessor.POSITION).target(scoreTextSprite.x + scoreTextSprite.width/2, gameOverTextSprite.y - 60).start(gameOverTweens);
                 Tween.to(sprite, ActorAccessor.POSITION, 0.2f).target(screenWidth/2, gameOverTextSprite.y - 60).setCallback(new TweenCallback() {
                     @Override
                     public final void onEvent(int type, BaseTween<?> source) {
@@ -164,11 +164,11 @@ public final class GameScreen extends j implements p {
 
             case 3:
                 if(!gameState.muted) {
-                    gameState.whooshSound.a();
+                    gameState.whooshSound.play();
                 }
                 //Move right to center
-                Tween.set(sprite, ActorAccessor.POSITION).target(bestScoreTextSprite.x + bestScoreTextSprite.z/2, gameOverTextSprite.y + gameOverTextSprite.A + 120).start(gameOverTweens);
-                Tween.to(sprite, ActorAccessor.POSITION, 0.2f).target(screenWidth/2 - bestScoreTextSprite.z/3, gameOverTextSprite.y + gameOverTextSprite.A + 60).setCallback(new TweenCallback() {
+                Tween.set(sprite, ActorAccessor.POSITION).target(bestScoreTextSprite.x + bestScoreTextSprite.width/2, gameOverTextSprite.y + gameOverTextSprite.height + 120).start(gameOverTweens);
+                Tween.to(sprite, ActorAccessor.POSITION, 0.2f).target(screenWidth/2 - bestScoreTextSprite.width/3, gameOverTextSprite.y + gameOverTextSprite.height + 60).setCallback(new TweenCallback() {
                     @Override
                     public final void onEvent(int type, BaseTween<?> source) {
                         restartReady = true;
@@ -186,70 +186,70 @@ public final class GameScreen extends j implements p {
      * inherits the last game's score or arrows.
      */
     @Override
-    public final void a() {
-        g.d.d();
+    public final void show() {
+        Gdx.input.setCatchBackKey();
         arrowLaunched = false;
         arrowsLeft = 20;
         quiverOffset = 0;
         hitBonus = 0;
         bonusActive = false;
         score = 0;
-        scoreFont = new com.badlogic.gdx.graphics.g2d.c(g.e.b("arrowman1/fonts/pinball.fnt"));
-        scoreFont.a.a(0.5f,0.5f);
-        valueFont = new com.badlogic.gdx.graphics.g2d.c(g.e.b("arrowman1/fonts/pinball.fnt"));
-        valueFont.a.a(0.5f,0.5f);
-        scoreLabel = new d(scoreFont, true);
-        scoreLabel.a(com.badlogic.gdx.graphics.b.b);
-        scoreLabel.a(1.0f);
-        bestScoreLabel = new d(valueFont, true);
-        bestScoreLabel.a(com.badlogic.gdx.graphics.b.b);
-        bestScoreLabel.a(1.0f);
-        scoreTitleFont = new com.badlogic.gdx.graphics.g2d.c(g.e.b("arrowman1/fonts/pinball.fnt"));
-        scoreTitleFont.a.a(0.5f,0.5f);
-        scoreTitleFont.a(com.badlogic.gdx.graphics.b.c);
-        hudFont = new com.badlogic.gdx.graphics.g2d.c(g.e.b("arrowman1/fonts/pinball.fnt"));
-        hudFont.a.a(0.5f,0.5f);
-        hudFont.a(com.badlogic.gdx.graphics.b.c);
-        bestScoreFont = new com.badlogic.gdx.graphics.g2d.c(g.e.b("arrowman1/fonts/pinball.fnt"));
-        bestScoreFont.a.a(0.5f,0.5f);
-        bestScoreFont.a(com.badlogic.gdx.graphics.b.c);
+        scoreFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("arrowman1/fonts/pinball.fnt"));
+        scoreFont.data.setScale(0.5f,0.5f);
+        valueFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("arrowman1/fonts/pinball.fnt"));
+        valueFont.data.setScale(0.5f,0.5f);
+        scoreLabel = new BitmapFontCache(scoreFont, true);
+        scoreLabel.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+        scoreLabel.setAlphas(1.0f);
+        bestScoreLabel = new BitmapFontCache(valueFont, true);
+        bestScoreLabel.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+        bestScoreLabel.setAlphas(1.0f);
+        scoreTitleFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("arrowman1/fonts/pinball.fnt"));
+        scoreTitleFont.data.setScale(0.5f,0.5f);
+        scoreTitleFont.setColor(com.badlogic.gdx.graphics.Color.BLACK);
+        hudFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("arrowman1/fonts/pinball.fnt"));
+        hudFont.data.setScale(0.5f,0.5f);
+        hudFont.setColor(com.badlogic.gdx.graphics.Color.BLACK);
+        bestScoreFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(Gdx.files.internal("arrowman1/fonts/pinball.fnt"));
+        bestScoreFont.data.setScale(0.5f,0.5f);
+        bestScoreFont.setColor(com.badlogic.gdx.graphics.Color.BLACK);
         scoreLabelX = new MutableFloat(0);
         scoreLabelY = new MutableFloat(0);
         bestScoreLabelX = new MutableFloat(screenWidth/2-100);
         bestScoreLabelY = new MutableFloat(screenHeight/2);
         // Accessors are registered before any tween targeting that class is started.
         Tween.setCombinedAttributesLimit(4);
-        Tween.registerAccessor(com.badlogic.gdx.graphics.g2d.h.class, new ActorAccessor());
+        Tween.registerAccessor(com.badlogic.gdx.graphics.g2d.Sprite.class, new ActorAccessor());
         gameOverTweens = new TweenManager();
         arrowTweens = new TweenManager();
         Tween.setCombinedAttributesLimit(4);
-        Tween.registerAccessor(d.class, new SpriteAccessor());
+        Tween.registerAccessor(BitmapFontCache.class, new SpriteAccessor());
         scoreTweens = new TweenManager();
         spareTweens = new TweenManager();
         extraTweens = new TweenManager();
         dotTweens = new TweenManager();
-        particleEffect = new f();
-        backgroundTexture = new m("arrowman1/bg/bg.png");
-        backgroundTexture.b(m.a_2.Linear, m.a_2.Linear);
-        scoreboardSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/scoreboard/scoreboard.png"));
-        scoreboardSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        tweenArrowSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/arrows/tweenarrow.png"));
-        tweenArrowSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        gameOverBgSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/bg/gameoverbg.png"));
-        gameOverBgSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        gameOverTextSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/gameover/gameovertext.png"));
-        gameOverTextSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        scoreTextSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/gameover/scoretext.png"));
-        scoreTextSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        bestScoreTextSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/gameover/bestscoretext.png"));
-        bestScoreTextSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        restartSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/gameover/restart.png"));
-        restartSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        gradientSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/bg/gradientbg.png"));
-        gradientSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        dotSprite = new com.badlogic.gdx.graphics.g2d.h(new m("arrowman1/dot/dot.png"));
-        dotSprite.H.b(m.a_2.Linear, m.a_2.Linear);
-        touchPoint = new com.badlogic.gdx.math.i();
+        particleEffect = new ParticleEffect();
+        backgroundTexture = new Texture("arrowman1/bg/bg.png");
+        backgroundTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        scoreboardSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/scoreboard/scoreboard.png"));
+        scoreboardSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        tweenArrowSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/arrows/tweenarrow.png"));
+        tweenArrowSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        gameOverBgSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/bg/gameoverbg.png"));
+        gameOverBgSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        gameOverTextSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/gameover/gameovertext.png"));
+        gameOverTextSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        scoreTextSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/gameover/scoretext.png"));
+        scoreTextSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        bestScoreTextSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/gameover/bestscoretext.png"));
+        bestScoreTextSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        restartSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/gameover/restart.png"));
+        restartSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        gradientSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/bg/gradientbg.png"));
+        gradientSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        dotSprite = new com.badlogic.gdx.graphics.g2d.Sprite(new Texture("arrowman1/dot/dot.png"));
+        dotSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        touchPoint = new com.badlogic.gdx.math.Vector3();
         vertexShader = "attribute vec4 a_position;    \n" +
                 "attribute vec4 a_color;\n" +
                 "attribute vec2 a_texCoord0;\n" +
@@ -272,119 +272,119 @@ public final class GameScreen extends j implements p {
                 "{                                            \n" +
                 "  gl_FragColor = v_color * texture2D(u_texture, v_texCoords);\n" +
                 "}";
-        shader = new q(vertexShader, fragmentShader);
-        mesh = new i(true, 4, 6,
-                new com.badlogic.gdx.graphics.q(1, 3, "a_position"),
-                new com.badlogic.gdx.graphics.q("a_color"),
-                new com.badlogic.gdx.graphics.q(16, 2, "a_texCoord0", (byte) 0));
+        shader = new ShaderProgram(vertexShader, fragmentShader);
+        mesh = new Mesh(true, 4, 6,
+                new com.badlogic.gdx.graphics.VertexAttribute(1, 3, "a_position"),
+                new com.badlogic.gdx.graphics.VertexAttribute("a_color"),
+                new com.badlogic.gdx.graphics.VertexAttribute(16, 2, "a_texCoord0", (byte) 0));
         // There are 4 vertices of 9 floats each (3 position, 4 color, 2 texture), so 36 values;
         // the 6 indices form two triangles of the quad.
-        mesh.b.a(new float[] { -0.5f, -0.5f, 0, 1, 1, 1, 1, 0, 1,
+        mesh.vertices.setVertices(new float[] { -0.5f, -0.5f, 0, 1, 1, 1, 1, 0, 1,
                 0.5f, -0.5f, 0, 1, 1, 1, 1, 1, 1,
                 0.5f, 0.5f, 0, 1, 1, 1, 1, 1, 0,
                 -0.5f, 0.5f, 0, 1, 1, 1, 1, 0, 0, }, 36);
-        mesh.a(new short[] { 0, 1, 2, 2, 3, 0 });
+        mesh.setIndices(new short[] { 0, 1, 2, 2, 3, 0 });
         if(!gameState.muted) {
-            gameState.startSound.a();
+            gameState.startSound.play();
         }
         // Best scores are stored under the "highscore" key of this preferences file.
-        preferences = g.a.a("bestscore");
-        g.d.a(this);
+        preferences = Gdx.app.getPreferences("bestscore");
+        Gdx.input.setInputProcessor(this);
     }
 
     @Override
-    public final void a(float delta) {
-        camera.a();
+    public final void render(float delta) {
+        camera.update();
 
-        g.g.glClearColor(1f, 1f, 1f, 1f);
+        Gdx.gl.glClearColor(1f, 1f, 1f, 1f);
         // Color and depth buffers, plus the coverage buffer when coverage sampling is on
-        g.g.glClear((g.b.h().h ? 0x8000 : 0) | GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+        Gdx.gl.glClear((Gdx.graphics.getBufferFormat().coverageSampling ? 0x8000 : 0) | GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         if (zoom > 0.0F){
-            spriteBatch.a(camera.f);
+            spriteBatch.setProjectionMatrix(camera.combined);
         }
 
         // Advance every particle emitter
-        int emitterCount = particleEffect.a.b;
+        int emitterCount = particleEffect.emitters.size;
         for (int emitterIndex = 0; emitterIndex < emitterCount; emitterIndex++) {
-            com.badlogic.gdx.graphics.g2d.g emitter = particleEffect.a.a(emitterIndex);
+            com.badlogic.gdx.graphics.g2d.ParticleEmitter emitter = particleEffect.emitters.get(emitterIndex);
             // Frame time is collected in milliseconds, and only whole milliseconds are processed;
             // the fraction carries over. For example, a delta of 0.0166 adds 16.6, so 16 are used
             // and 0.6 stays.
-            emitter.b += 1000.0F * delta;
-            if (!(emitter.b < 1.0F)) {
-                int deltaMillis = (int) emitter.b;
-                emitter.b -= deltaMillis;
-                if (emitter.r < emitter.q) {
-                    emitter.r += deltaMillis;
+            emitter.accumulator += 1000.0F * delta;
+            if (!(emitter.accumulator < 1.0F)) {
+                int deltaMillis = (int) emitter.accumulator;
+                emitter.accumulator -= deltaMillis;
+                if (emitter.delayTimer < emitter.delay) {
+                    emitter.delayTimer += deltaMillis;
                 } else {
                     // This branch runs only once per pass of the flag, and claims the first free
-                    // slot while the active count is below capacity f_2.
-                    if (emitter.j) {
-                        emitter.j = false;
-                        int count = emitter.h;
-                        if (count != emitter.f_2) {
-                            boolean[] active = emitter.i_2;
+                    // slot while the active count is below capacity maxParticleCount.
+                    if (emitter.firstUpdate) {
+                        emitter.firstUpdate = false;
+                        int count = emitter.activeCount;
+                        if (count != emitter.maxParticleCount) {
+                            boolean[] active = emitter.active;
                             for (int slot = 0; slot < active.length; slot++) {
                                 if (!active[slot]) {
-                                    emitter.b(slot);
+                                    emitter.activateParticle(slot);
                                     active[slot] = true;
                                     count++;
-                                    emitter.h = count;
+                                    emitter.activeCount = count;
                                     break;
                                 }
                             }
                         }
                     }
                     boolean emitting = false;
-                    if (emitter.p < emitter.o) {
-                        emitter.p += deltaMillis;
+                    if (emitter.durationTimer < emitter.duration) {
+                        emitter.durationTimer += deltaMillis;
                         emitting = true;
-                    } else if (emitter.s && !emitter.k) {
-                        emitter.a();
+                    } else if (emitter.continuous && !emitter.allowCompletion) {
+                        emitter.start();
                         emitting = true;
                     }
                     if (emitting) {
-                        emitter.n += deltaMillis;
-                        float emissionRate = emitter.l + emitter.m * emitter.a.a(emitter.p / emitter.o);
+                        emitter.emissionDelta += deltaMillis;
+                        float emissionRate = emitter.emission + emitter.emissionDiff * emitter.emissionValue.getScale(emitter.durationTimer / emitter.duration);
                         if (emissionRate > 0.0F) {
                             float interval = 1000.0F / emissionRate;
-                            if (emitter.n >= interval) {
-                                // The number of new particles is capped by the free capacity f_2 -
-                                // h, so a long frame cannot overfill the pool.
-                                int toAdd = Math.min((int) (emitter.n / interval), emitter.f_2 - emitter.h);
+                            if (emitter.emissionDelta >= interval) {
+                                // The number of new particles is capped by the free capacity maxParticleCount -
+                                // activeCount, so a long frame cannot overfill the pool.
+                                int toAdd = Math.min((int) (emitter.emissionDelta / interval), emitter.maxParticleCount - emitter.activeCount);
                                 // The whole intervals just spent are removed and only the leftover
                                 // time is kept toward the next emission.
-                                emitter.n = (int) (emitter.n - toAdd * interval);
-                                emitter.n = (int) (emitter.n % interval);
-                                emitter.a(toAdd);
+                                emitter.emissionDelta = (int) (emitter.emissionDelta - toAdd * interval);
+                                emitter.emissionDelta = (int) (emitter.emissionDelta % interval);
+                                emitter.addParticles(toAdd);
                             }
                         }
-                        // This tops up to the minimum count e whenever fewer particles are alive.
-                        if (emitter.h < emitter.e) {
-                            emitter.a(emitter.e - emitter.h);
+                        // This tops up to the minimum count minParticleCount whenever fewer particles are alive.
+                        if (emitter.activeCount < emitter.minParticleCount) {
+                            emitter.addParticles(emitter.minParticleCount - emitter.activeCount);
                         }
                     }
                 }
-                boolean[] active = emitter.i_2;
-                int activeCount = emitter.h;
-                com.badlogic.gdx.graphics.g2d.g.b[] particles = emitter.d;
-                // A slot is freed when its update returns false, and the live count h is rewritten
+                boolean[] active = emitter.active;
+                int activeCount = emitter.activeCount;
+                com.badlogic.gdx.graphics.g2d.ParticleEmitter.Particle[] particles = emitter.particles;
+                // A slot is freed when its update returns false, and the live count activeCount is rewritten
                 // from the result.
                 for (int slot = 0; slot < active.length; slot++) {
-                    if (active[slot] && !emitter.a(particles[slot], delta, deltaMillis)) {
+                    if (active[slot] && !emitter.updateParticle(particles[slot], delta, deltaMillis)) {
                         active[slot] = false;
                         activeCount--;
                     }
                 }
-                emitter.h = activeCount;
+                emitter.activeCount = activeCount;
             }
         }
 
         // The zoom grows 0.05 per frame and is floored to two decimals so steps stay exact: 0,
         // 0.05, 0.1 … 1.0. It then becomes 1.05 and stops, after about 21 frames.
         if (zoom <= 1.0F) {
-            camera.m = zoom;
+            camera.zoom = zoom;
             zoom = zoom + 0.05F;
             zoom = (float) Math.floor(zoom * 100) / 100;
         }
@@ -395,63 +395,63 @@ public final class GameScreen extends j implements p {
         extraTweens.update(delta);
         dotTweens.update(delta);
 
-        spriteBatch.a();
-        gradientSprite.a(Palette.colors[colorIndex]);
-        gradientSprite.c(0.8f);
-        gradientSprite.a(spriteBatch);
-        spriteBatch.a(backgroundTexture,screenWidth,screenHeight);
+        spriteBatch.begin();
+        gradientSprite.setColor(Palette.colors[colorIndex]);
+        gradientSprite.setAlpha(0.8f);
+        gradientSprite.draw(spriteBatch);
+        spriteBatch.draw(backgroundTexture,screenWidth,screenHeight);
         if(showDot) {
-            dotSprite.a(spriteBatch);
+            dotSprite.draw(spriteBatch);
         }
-        spriteBatch.c();
+        spriteBatch.end();
 
-        spriteBatch.a();
+        spriteBatch.begin();
 
         // Draw every particle emitter with its blend mode
-        int drawnCount = particleEffect.a.b;
+        int drawnCount = particleEffect.emitters.size;
         for (int emitterIndex = 0; emitterIndex < drawnCount; emitterIndex++) {
-            com.badlogic.gdx.graphics.g2d.g emitter = particleEffect.a.a(emitterIndex);
+            com.badlogic.gdx.graphics.g2d.ParticleEmitter emitter = particleEffect.emitters.get(emitterIndex);
             // These are GL blend factors: (1, 771) is for premultiplied alpha, (770, 1) is
             // additive, and (770, 771) is normal alpha blending.
-            if (emitter.u) {
-                spriteBatch.a(1, 771);
-            } else if (emitter.t) {
-                spriteBatch.a(770, 1);
+            if (emitter.premultipliedAlpha) {
+                spriteBatch.setBlendFunction(1, 771);
+            } else if (emitter.additive) {
+                spriteBatch.setBlendFunction(770, 1);
             } else {
-                spriteBatch.a(770, 771);
+                spriteBatch.setBlendFunction(770, 771);
             }
-            com.badlogic.gdx.graphics.g2d.g.b[] particles = emitter.d;
-            boolean[] active = emitter.i_2;
+            com.badlogic.gdx.graphics.g2d.ParticleEmitter.Particle[] particles = emitter.particles;
+            boolean[] active = emitter.active;
             for (int slot = 0; slot < active.length; slot++) {
                 if (active[slot]) {
-                    particles[slot].a(spriteBatch);
+                    particles[slot].draw(spriteBatch);
                 }
             }
             // Normal blending is restored afterwards so later draws in this batch are not
             // additive.
-            if (emitter.v && (emitter.t || emitter.u)) {
-                spriteBatch.a(770, 771);
+            if (emitter.cleansUpBlendFunction && (emitter.additive || emitter.premultipliedAlpha)) {
+                spriteBatch.setBlendFunction(770, 771);
             }
         }
 
         if (hitBonus != 0)
         {
-            scoreLabel.a("+" + hitBonus, scoreLabelX.floatValue(), scoreLabelY.floatValue());
-            scoreLabel.a(spriteBatch);
+            scoreLabel.setText("+" + hitBonus, scoreLabelX.floatValue(), scoreLabelY.floatValue());
+            scoreLabel.draw(spriteBatch);
         }
         // This counts as a hit when the arrow's right edge reaches the board and its height lies
         // inside the board, or as a miss once it passes the screen's right edge. It runs only while
         // the arrow is still flagged as flying.
-        if ((((arrow.drawnSprite.x + arrow.drawnSprite.z >= targetBoard.boardSprite.x && arrow.drawnSprite.y > targetBoard.boardSprite.y) && (arrow.drawnSprite.y + arrow.drawnSprite.A < targetBoard.boardSprite.y + targetBoard.boardSprite.A)) || arrow.drawnSprite.x > screenWidth) && arrow.flying)
+        if ((((arrow.drawnSprite.x + arrow.drawnSprite.width >= targetBoard.boardSprite.x && arrow.drawnSprite.y > targetBoard.boardSprite.y) && (arrow.drawnSprite.y + arrow.drawnSprite.height < targetBoard.boardSprite.y + targetBoard.boardSprite.height)) || arrow.drawnSprite.x > screenWidth) && arrow.flying)
         {
             if (arrow.drawnSprite.x < screenWidth)
             {
                 if(!gameState.muted) {
-                    gameState.hitSound.a();
+                    gameState.hitSound.play();
                 }
             }
             else if(!gameState.muted) {
-                gameState.missSound.a();
+                gameState.missSound.play();
             }
 
             bonusActive = false;
@@ -460,12 +460,12 @@ public final class GameScreen extends j implements p {
             arrow.landingY = arrow.drawnSprite.y;
             scoreLabelX = new MutableFloat(arrow.landingX);
             scoreLabelY = new MutableFloat(arrow.landingY);
-            arrow.drawnSprite.b(arrow.landingX,arrow.landingY);
+            arrow.drawnSprite.setPosition(arrow.landingX,arrow.landingY);
             arrow.speed = 0;
             targetHit = true;
             hitRegistered = true;
-            arrow.tipPosition.d = arrow.landingX + arrow.drawnSprite.z;
-            arrow.tipPosition.e = arrow.landingY;
+            arrow.tipPosition.x = arrow.landingX + arrow.drawnSprite.width;
+            arrow.tipPosition.y = arrow.landingY;
             // The "+bonus" label floats to the top center while shrinking and fading over 2
             // seconds.
             Tween.to(scoreLabelX, 0, 2.0f).ease(Quad.INOUT).target(screenWidth / 2).start(scoreTweens);
@@ -479,24 +479,24 @@ public final class GameScreen extends j implements p {
         // re-arms the check above.
         if (scoreLabelY.floatValue() == screenHeight - 20) hitBonus = 0;
 
-        if (arrow.tipPosition.d >= targetBoard.center.d && arrow.flying)
+        if (arrow.tipPosition.x >= targetBoard.center.x && arrow.flying)
         {
             // The bands are tested from widest to narrowest, so the last match wins. For example,
             // a tip 10 units above the center fails the -15..+5 band but is within ±20, so it gets
             // 5.
-            if (arrow.tipPosition.e < targetBoard.center.e - 60 || arrow.tipPosition.e > targetBoard.center.e + 60) hitBonus = 1;
-            if (arrow.tipPosition.e > targetBoard.center.e - 60 && arrow.tipPosition.e < targetBoard.center.e + 60) hitBonus = 2;
-            if (arrow.tipPosition.e > targetBoard.center.e - 40 && arrow.tipPosition.e < targetBoard.center.e + 40) hitBonus = 3;
-            if (arrow.tipPosition.e > targetBoard.center.e - 20 && arrow.tipPosition.e < targetBoard.center.e + 20) hitBonus = 5;
+            if (arrow.tipPosition.y < targetBoard.center.y - 60 || arrow.tipPosition.y > targetBoard.center.y + 60) hitBonus = 1;
+            if (arrow.tipPosition.y > targetBoard.center.y - 60 && arrow.tipPosition.y < targetBoard.center.y + 60) hitBonus = 2;
+            if (arrow.tipPosition.y > targetBoard.center.y - 40 && arrow.tipPosition.y < targetBoard.center.y + 40) hitBonus = 3;
+            if (arrow.tipPosition.y > targetBoard.center.y - 20 && arrow.tipPosition.y < targetBoard.center.y + 20) hitBonus = 5;
             // The top band is off-center, from 15 below to 5 above the center.
-            if (arrow.tipPosition.e > targetBoard.center.e - 15 && arrow.tipPosition.e < targetBoard.center.e + 5)
+            if (arrow.tipPosition.y > targetBoard.center.y - 15 && arrow.tipPosition.y < targetBoard.center.y + 5)
             {
                 hitBonus = 7;
-                particleEffect.b();
-                particleEffect.a(g.e.b("arrowman1/pe/particles.p"), g.e.b("arrowman1/pe/"));
-                particleEffect.a.c().a(screenWidth / 2 + 50, screenHeight / 2);
-                particleEffect.a();
-                gameState.sparksSound.a();
+                particleEffect.dispose();
+                particleEffect.load(Gdx.files.internal("arrowman1/pe/particles.p"), Gdx.files.internal("arrowman1/pe/"));
+                particleEffect.emitters.first().setPosition(screenWidth / 2 + 50, screenHeight / 2);
+                particleEffect.start();
+                gameState.sparksSound.play();
             }
             score += hitBonus;
             // A top-band hit (7) does not use up an arrow; its own branch below also grants two
@@ -512,8 +512,8 @@ public final class GameScreen extends j implements p {
 
         if (score >= 20)
         {
-            targetBoard.boardSprite.b(targetBoard.boardSprite.y + targetBoard.velocity);
-            if (arrow.drawnSprite.x + arrow.drawnSprite.z >= screenWidth - targetBoard.boardSprite.z) arrow.drawnSprite.b(arrow.arrowSprite.y + targetBoard.velocity);
+            targetBoard.boardSprite.setY(targetBoard.boardSprite.y + targetBoard.velocity);
+            if (arrow.drawnSprite.x + arrow.drawnSprite.width >= screenWidth - targetBoard.boardSprite.width) arrow.drawnSprite.setY(arrow.arrowSprite.y + targetBoard.velocity);
         }
 
         if (hitBonus == 7)
@@ -535,11 +535,11 @@ public final class GameScreen extends j implements p {
                         // When the arrow tween ends, every emitter is told to stop and its
                         // duration is marked as spent, so the sparks die out.
                         int i = 0;
-                        for (int n = particleEffect.a.b; i < n; ++i)
+                        for (int n = particleEffect.emitters.size; i < n; ++i)
                         {
-                            com.badlogic.gdx.graphics.g2d.g emitter = particleEffect.a.a(i);
-                            emitter.k = true;
-                            emitter.p = emitter.o;
+                            com.badlogic.gdx.graphics.g2d.ParticleEmitter emitter = particleEffect.emitters.get(i);
+                            emitter.allowCompletion = true;
+                            emitter.durationTimer = emitter.duration;
                         }
                     }
                 }).start(arrowTweens);
@@ -549,15 +549,15 @@ public final class GameScreen extends j implements p {
                 Tween.to(tweenArrowSprite, ActorAccessor.OPACITY, 1.0F).ease(Quad.INOUT).target(0.0F).start(arrowTweens);
                 bonusActive = true;
             }
-            tweenArrowSprite.a(spriteBatch);
+            tweenArrowSprite.draw(spriteBatch);
         }
         // arrowsLeft reaches -1 on the last shot; the HUD shows while it is zero or more.
         if(arrowsLeft >= 0) {
-            scoreboardSprite.a(spriteBatch);
-            scoreTitleLayout.a(hudFont, "score:");
-            scoreTitleFont.a(spriteBatch, scoreTitleLayout, screenWidth / 2 - scoreTitleLayout.b_3 + 80, screenHeight - 90);
-            scoreValueLayout.a(hudFont, "" + score);
-            hudFont.a(spriteBatch, scoreValueLayout, screenWidth / 2 - scoreTitleLayout.b_3 + 220, screenHeight - 90);
+            scoreboardSprite.draw(spriteBatch);
+            scoreTitleLayout.setText(hudFont, "score:");
+            scoreTitleFont.draw(spriteBatch, scoreTitleLayout, screenWidth / 2 - scoreTitleLayout.width + 80, screenHeight - 90);
+            scoreValueLayout.setText(hudFont, "" + score);
+            hudFont.draw(spriteBatch, scoreValueLayout, screenWidth / 2 - scoreTitleLayout.width + 220, screenHeight - 90);
         }
         // Game over waits until the last arrow has stopped flying.
         if(arrowsLeft < 0 && !arrow.flying) {
@@ -565,40 +565,40 @@ public final class GameScreen extends j implements p {
                 if(listener != null) {
                     listener.handleMessage(1002, null);
                 }
-                restartSprite.c(screenWidth/2,gameOverTextSprite.y + gameOverTextSprite.A - 80);
+                restartSprite.setCenter(screenWidth/2,gameOverTextSprite.y + gameOverTextSprite.height - 80);
                 if(!gameState.muted) {
-                    gameState.gameOverSound.a();
+                    gameState.gameOverSound.play();
                 }
                 runTweenStep(gameOverTextSprite, 1);
                 gameOverStarted = true;
             }
-            gameOverBgSprite.a(0,0,0,0.5f);
-            gameOverBgSprite.a(spriteBatch);
-            gameOverTextSprite.a(spriteBatch);
-            scoreTextSprite.a(spriteBatch);
-            bestScoreTextSprite.a(spriteBatch);
+            gameOverBgSprite.setColor(0,0,0,0.5f);
+            gameOverBgSprite.draw(spriteBatch);
+            gameOverTextSprite.draw(spriteBatch);
+            scoreTextSprite.draw(spriteBatch);
+            bestScoreTextSprite.draw(spriteBatch);
             if(restartReady) {
                 // The score is saved when no preference exists yet or when it beats the stored
                 // best, and flushed right away.
-                if (preferences.a().isEmpty() || preferences.a("highscore") < score) {
-                    preferences.a("highscore", score);
-                    preferences.b();
+                if (preferences.get().isEmpty() || preferences.getInteger("highscore") < score) {
+                    preferences.putInteger("highscore", score);
+                    preferences.flush();
                 }
-                bestScoreFont.a(com.badlogic.gdx.graphics.b.b);
-                bestScoreFont.a.a(0.8f, 0.8f);
-                bestScoreLayout.a(bestScoreFont, ":" + preferences.a("highscore"));
-                bestScoreFont.a(spriteBatch, bestScoreLayout, bestScoreTextSprite.x + bestScoreTextSprite.z + 10, bestScoreTextSprite.y + bestScoreTextSprite.A);
+                bestScoreFont.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+                bestScoreFont.data.setScale(0.8f, 0.8f);
+                bestScoreLayout.setText(bestScoreFont, ":" + preferences.getInteger("highscore"));
+                bestScoreFont.draw(spriteBatch, bestScoreLayout, bestScoreTextSprite.x + bestScoreTextSprite.width + 10, bestScoreTextSprite.y + bestScoreTextSprite.height);
 
-                hudFont.a(com.badlogic.gdx.graphics.b.b);
-                hudFont.a.a(1, 1);
-                scoreValueLayout.a(hudFont, "" + score);
-                hudFont.a(spriteBatch, scoreValueLayout, scoreTextSprite.x + scoreTextSprite.z / 2 - scoreValueLayout.b_3 / 2, scoreTextSprite.y - 30);
+                hudFont.setColor(com.badlogic.gdx.graphics.Color.WHITE);
+                hudFont.data.setScale(1, 1);
+                scoreValueLayout.setText(hudFont, "" + score);
+                hudFont.draw(spriteBatch, scoreValueLayout, scoreTextSprite.x + scoreTextSprite.width / 2 - scoreValueLayout.width / 2, scoreTextSprite.y - 30);
 
-                restartSprite.c(screenWidth / 2, gameOverTextSprite.y - 220);
+                restartSprite.setCenter(screenWidth / 2, gameOverTextSprite.y - 220);
                 // The counter runs 1..40, and the prompt shows only in the upper half, so it
                 // blinks on a 40-frame cycle.
                 if (blinkCounter >= 20) {
-                    restartSprite.a(spriteBatch);
+                    restartSprite.draw(spriteBatch);
                 }
                 if (blinkCounter == 40) {
                     blinkCounter = 0;
@@ -610,18 +610,18 @@ public final class GameScreen extends j implements p {
         // Bounce the bow vertically and switch to the pulled sprite on touch
         if (bow.sprite.y < 0.0F) {
             bow.velocity = bow.velocity + bow.speedStep;
-        } else if (bow.sprite.y + bow.sprite.A > bow.height) {
+        } else if (bow.sprite.y + bow.sprite.height > bow.height) {
             bow.velocity = bow.velocity - bow.speedStep;
         }
-        bow.sprite.b(bow.sprite.y + bow.velocity);
-        if (g.d.c() && arrowsLeft >= 0 && !arrowLaunched) {
+        bow.sprite.setY(bow.sprite.y + bow.velocity);
+        if (Gdx.input.isTouched() && arrowsLeft >= 0 && !arrowLaunched) {
             bow.drawn = true;
             bow.sprite = bow.relaxSprite;
             // The pulled sprite is placed against the rest sprite only once per pull, while
             // ready is set.
             if (bow.frame == 0 && bow.ready) {
-                bow.sprite.a(bow.straightSprite.x + bow.straightSprite.z - bow.relaxSprite.z);
-                bow.sprite.b(bow.straightSprite.y);
+                bow.sprite.setX(bow.straightSprite.x + bow.straightSprite.width - bow.relaxSprite.width);
+                bow.sprite.setY(bow.straightSprite.y);
                 bow.ready = false;
             }
         }
@@ -629,8 +629,8 @@ public final class GameScreen extends j implements p {
         // next pull.
         if (bow.frame == 20) {
             bow.sprite = bow.straightSprite;
-            bow.sprite.a(50.0F);
-            bow.sprite.b(bow.relaxSprite.y);
+            bow.sprite.setX(50.0F);
+            bow.sprite.setY(bow.relaxSprite.y);
             bow.drawn = false;
             bow.frame = 0;
             bow.ready = true;
@@ -638,7 +638,7 @@ public final class GameScreen extends j implements p {
         if (bow.drawn) {
             bow.frame++;
         }
-        bow.sprite.a(spriteBatch);
+        bow.sprite.draw(spriteBatch);
 
         quiver.layoutArrows(spriteBatch,quiverOffset,arrowsLeft);
 
@@ -646,36 +646,36 @@ public final class GameScreen extends j implements p {
         arrow.bowSpeed = bow.velocity;
         // This uses the same touch condition as the bow; arrowLaunched stays set until a hit or
         // miss is handled, which blocks new shots.
-        if (g.d.c() && arrowsLeft >= 0 && !arrowLaunched) {
+        if (Gdx.input.isTouched() && arrowsLeft >= 0 && !arrowLaunched) {
             arrowLaunched = true;
             arrow.speed = 50.0F;
             arrow.flying = true;
             if (!arrow.released) {
-                arrow.arrowSprite.b(50.0F, arrow.bow.sprite.y + arrow.bow.sprite.A / 2.0F - 10.0F);
+                arrow.arrowSprite.setPosition(50.0F, arrow.bow.sprite.y + arrow.bow.sprite.height / 2.0F - 10.0F);
             }
             arrow.released = true;
             // An arrow that had reached the board is moved back to the bow before it flies again.
-            if (arrow.drawnSprite.x + arrow.drawnSprite.z >= screenWidth - targetBoard.boardSprite.z) {
-                arrow.drawnSprite.a(arrow.bow.straightSprite.x);
-                arrow.drawnSprite.b(arrow.bow.straightSprite.y + arrow.bow.straightSprite.A / 2.0F - 10.0F);
-                arrow.tipPosition.d = arrow.arrowSprite.x + arrow.arrowSprite.z + 35.0F;
+            if (arrow.drawnSprite.x + arrow.drawnSprite.width >= screenWidth - targetBoard.boardSprite.width) {
+                arrow.drawnSprite.setX(arrow.bow.straightSprite.x);
+                arrow.drawnSprite.setY(arrow.bow.straightSprite.y + arrow.bow.straightSprite.height / 2.0F - 10.0F);
+                arrow.tipPosition.x = arrow.arrowSprite.x + arrow.arrowSprite.width + 35.0F;
             }
         }
         if (arrow.flying) {
-            arrow.drawnSprite.a(arrow.drawnSprite.x + arrow.speed);
+            arrow.drawnSprite.setX(arrow.drawnSprite.x + arrow.speed);
         }
         if (arrow.released) {
-            arrow.drawnSprite.a(spriteBatch);
+            arrow.drawnSprite.draw(spriteBatch);
         }
 
         // From a score of 20 on, the target bounces between the screen edges
         if (score >= 20) {
             // The board starts moving only when it is exactly centered vertically and has not
             // bounced yet.
-            if (!targetBoard.bounced && targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F == screenHeight / 2.0F) {
+            if (!targetBoard.bounced && targetBoard.boardSprite.y + targetBoard.boardSprite.height / 2.0F == screenHeight / 2.0F) {
                 targetBoard.velocity += targetBoard.speed;
             }
-            if (targetBoard.boardSprite.y + targetBoard.boardSprite.A > screenHeight) {
+            if (targetBoard.boardSprite.y + targetBoard.boardSprite.height > screenHeight) {
                 targetBoard.velocity -= targetBoard.speed;
                 targetBoard.bounced = true;
             } else if (targetBoard.boardSprite.y < 0.0F) {
@@ -690,17 +690,17 @@ public final class GameScreen extends j implements p {
             // These values are rounded to one decimal so the repeated += 0.5 steps do not drift.
             targetBoard.speed = Math.round(targetBoard.speed * 10.0F) / 10.0F;
             targetBoard.velocity = Math.round(targetBoard.velocity * 10.0F) / 10.0F;
-            g.a.a("dy2", targetBoard.speed + "," + targetBoard.velocity);
+            Gdx.app.log("dy2", targetBoard.speed + "," + targetBoard.velocity);
         }
-        targetBoard.center.e = targetBoard.boardSprite.y + targetBoard.boardSprite.A / 2.0F;
-        targetBoard.boardSprite.a(spriteBatch);
+        targetBoard.center.y = targetBoard.boardSprite.y + targetBoard.boardSprite.height / 2.0F;
+        targetBoard.boardSprite.draw(spriteBatch);
 
-        if (g.d.c()) if(!gameState.muted) {
-            gameState.shootSound.a();
+        if (Gdx.input.isTouched()) if(!gameState.muted) {
+            gameState.shootSound.play();
         }
         // Touching after the intro ends opens a new screen with the already incremented level
         // index.
-        if (g.d.c() && restartReady) game.a(new GameScreen(gameState,levelIndex));
+        if (Gdx.input.isTouched() && restartReady) game.setScreen(new GameScreen(gameState,levelIndex));
         // Above 20 points, each used arrow makes the board 0.5 faster.
         if (score > 20)
         {
@@ -709,30 +709,30 @@ public final class GameScreen extends j implements p {
             }
             previousArrowsLeft = arrowsLeft;
         }
-        spriteBatch.c();
+        spriteBatch.end();
 
-        bow.sprite.H.d();
-        arrow.drawnSprite.H.d();
-        targetBoard.boardSprite.H.d();
-        quiver.currentArrow.H.d();
-        scoreTextSprite.H.d();
-        scoreboardSprite.H.d();
-        gameOverBgSprite.H.d();
-        gameOverTextSprite.H.d();
-        tweenArrowSprite.H.d();
-        gradientSprite.H.d();
-        backgroundTexture.d();
+        bow.sprite.texture.bind();
+        arrow.drawnSprite.texture.bind();
+        targetBoard.boardSprite.texture.bind();
+        quiver.currentArrow.texture.bind();
+        scoreTextSprite.texture.bind();
+        scoreboardSprite.texture.bind();
+        gameOverBgSprite.texture.bind();
+        gameOverTextSprite.texture.bind();
+        tweenArrowSprite.texture.bind();
+        gradientSprite.texture.bind();
+        backgroundTexture.bind();
 
-        shader.a();
-        shader.a("u_projTrans", camera.f);
-        shader.a("u_texture", 0);
+        shader.begin();
+        shader.setUniformMatrix("u_projTrans", camera.combined);
+        shader.setUniformi("u_texture", 0);
         // 4 = triangles
-        mesh.a(shader, 4);
-        q.c();
+        mesh.render(shader, 4);
+        ShaderProgram.c();
     }
 
     @Override
-    public final boolean a(int keycode) {
+    public final boolean keyDown(int keycode) {
         if (keycode == Input.Keys.BACK && !gameState.menuDialogShown) {
             gameState.menuDialogShown = true;
             if (listener != null) {
@@ -747,22 +747,22 @@ public final class GameScreen extends j implements p {
      * then hides itself.
      */
     @Override
-    public final boolean a(int x,int y, int pointer, int button) {
-        touchPoint.a = x;
-        touchPoint.b = y;
-        camera.a(touchPoint) ;
-        dotSprite.c(1.0f);
+    public final boolean touchDown(int x,int y, int pointer, int button) {
+        touchPoint.x = x;
+        touchPoint.y = y;
+        camera.unproject(touchPoint) ;
+        dotSprite.setAlpha(1.0f);
         Tween.set(dotSprite, ActorAccessor.SCALE_XY).target(0.1f, 0.1f).start(dotTweens);
         Tween.to(dotSprite, ActorAccessor.SCALE_XY, 0.5f).target(10f, 10f).start(dotTweens);
         Tween.to(dotSprite, ActorAccessor.OPACITY, 0.5f).target(0).setCallback(new TweenCallback(){
             @Override
             public final void onEvent(int type, BaseTween<?> source) {
-                dotSprite.e(0.1f);
+                dotSprite.setScale(0.1f);
                 showDot = false;
                 dotTweens.killAll();
             }
         }).start(dotTweens);
-        dotSprite.c(touchPoint.a,touchPoint.b);
+        dotSprite.setCenter(touchPoint.x,touchPoint.y);
         showDot = true;
         return true;
     }
@@ -772,53 +772,53 @@ public final class GameScreen extends j implements p {
      * Rendering reads them, so a resize has to come before the first frame.
      */
     @Override
-    public final void a_(int width, int height) {
-        viewport.a(width,height,false);
-        camera.a.a(camera.j/2, camera.k/2, 0);
-        camera.a();
-        screenWidth = camera.j;
-        screenHeight = camera.k;
+    public final void resize(int width, int height) {
+        viewport.update(width,height,false);
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
+        camera.update();
+        screenWidth = camera.viewportWidth;
+        screenHeight = camera.viewportHeight;
         if(!initialized) {
             initialized = true;
             targetBoard = new TargetBoard();
             bow = new Bow(screenHeight);
             arrow = new Arrow(bow);
             quiver = new Quiver();
-            scoreboardSprite.c(screenWidth/2+40,screenHeight-100);
-            gameOverTextSprite.c(screenWidth/2,screenHeight/2+120);
-            gameOverTextSprite.e(0);
+            scoreboardSprite.setCenter(screenWidth/2+40,screenHeight-100);
+            gameOverTextSprite.setCenter(screenWidth/2,screenHeight/2+120);
+            gameOverTextSprite.setScale(0);
             // The score text starts off the left edge and the best-score text off the right edge;
             // steps 2 and 3 slide them in.
-            scoreTextSprite.c(-scoreTextSprite.z/2,gameOverTextSprite.y - 30);
-            bestScoreTextSprite.c(screenWidth + bestScoreTextSprite.z/2,gameOverTextSprite.y + gameOverTextSprite.A + 60);
+            scoreTextSprite.setCenter(-scoreTextSprite.width/2,gameOverTextSprite.y - 30);
+            bestScoreTextSprite.setCenter(screenWidth + bestScoreTextSprite.width/2,gameOverTextSprite.y + gameOverTextSprite.height + 60);
         }
     }
 
     @Override
-    public final void b() {
-        bow.straightTexture.b();
-        bow.relaxTexture.b();
-        arrow.drawnSprite.H.b();
-        targetBoard.boardSprite.H.b();
-        quiver.quiverSprite.H.b();
-        for (com.badlogic.gdx.graphics.g2d.Sprite quiverArrow : quiver.arrows) quiverArrow.H.b();
-        scoreTextSprite.H.b();
-        scoreboardSprite.H.b();
-        bestScoreTextSprite.H.b();
-        backgroundTexture.b();
-        gradientSprite.H.b();
-        gameOverBgSprite.H.b();
-        gameOverTextSprite.H.b();
-        tweenArrowSprite.H.b();
-        restartSprite.H.b();
-        dotSprite.H.b();
-        hudFont.b();
-        bestScoreFont.b();
-        scoreTitleFont.b();
-        scoreFont.b();
-        valueFont.b();
-        particleEffect.b();
-        shader.b();
-        mesh.b();
+    public final void dispose() {
+        bow.straightTexture.dispose();
+        bow.relaxTexture.dispose();
+        arrow.drawnSprite.texture.dispose();
+        targetBoard.boardSprite.texture.dispose();
+        quiver.quiverSprite.texture.dispose();
+        for (com.badlogic.gdx.graphics.g2d.Sprite quiverArrow : quiver.arrows) quiverArrow.texture.dispose();
+        scoreTextSprite.texture.dispose();
+        scoreboardSprite.texture.dispose();
+        bestScoreTextSprite.texture.dispose();
+        backgroundTexture.dispose();
+        gradientSprite.texture.dispose();
+        gameOverBgSprite.texture.dispose();
+        gameOverTextSprite.texture.dispose();
+        tweenArrowSprite.texture.dispose();
+        restartSprite.texture.dispose();
+        dotSprite.texture.dispose();
+        hudFont.dispose();
+        bestScoreFont.dispose();
+        scoreTitleFont.dispose();
+        scoreFont.dispose();
+        valueFont.dispose();
+        particleEffect.dispose();
+        shader.dispose();
+        mesh.dispose();
     }
 }

@@ -3,19 +3,19 @@ package com.alvavan.arrowman.screen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
-import com.badlogic.gdx.e.a.a.e;
-import com.badlogic.gdx.e.a.b.c;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.i;
-import com.badlogic.gdx.j;
-import com.badlogic.gdx.p;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.utils.c.d;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.alvavan.arrowman.game.ArrowmanGame;
 import com.alvavan.arrowman.game.GameState;
 import com.alvavan.arrowman.game.PlatformListener;
@@ -27,15 +27,15 @@ import java.util.Random;
  * Main menu with a play button in the stage and four sprite buttons whose touches are handled
  * here.
  */
-public final class MainMenuScreen extends j implements p,
+public final class MainMenuScreen extends InputAdapter implements Screen,
         PlatformListener {
 
     GameState state;
     ArrowmanGame game;
-    private com.badlogic.gdx.math.i touch;
-    private i batch;
-    private com.badlogic.gdx.graphics.j camera;
-    private d viewport;
+    private com.badlogic.gdx.math.Vector3 touch;
+    private SpriteBatch batch;
+    private com.badlogic.gdx.graphics.OrthographicCamera camera;
+    private Viewport viewport;
     private Animation<TextureRegion> logoAnimation;
     private float stateTime;
     private PlatformListener listener;
@@ -55,24 +55,24 @@ public final class MainMenuScreen extends j implements p,
         listener = state.listener;
         this.batch = state.spriteBatch;
         game = state.game;
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c.a_2(camera);
+        camera = new com.badlogic.gdx.graphics.OrthographicCamera();
+        viewport = new com.badlogic.gdx.utils.viewport.a_2(camera);
     }
 
     @Override
-    public void a() {
+    public void show() {
         targetSprite = new Sprite(new Texture("arrowman1/splash/splash_target.png"));
-        targetSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        targetSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         arrowSprite = new Sprite(new Texture("arrowman1/splash/splash_arrow.png"));
-        arrowSprite.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        arrowSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         shareButton = new Sprite(new Texture("arrowman1/buttons/share.png"));
-        shareButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        shareButton.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         likeButton = new Sprite(new Texture("arrowman1/buttons/like.png"));
-        likeButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        likeButton.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         noAdsButton = new Sprite(new Texture("arrowman1/buttons/search.png"));
-        noAdsButton.H.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        noAdsButton.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         soundTexture = new Texture("arrowman1/buttons/sound.png");
         soundTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -82,7 +82,7 @@ public final class MainMenuScreen extends j implements p,
         soundButton = new Sprite(soundTexture);
         // When state.muted is true, the mute icon shows and hitSound
         // is not played.
-        soundButton.H = state.muted ? muteTexture : soundTexture;
+        soundButton.texture = state.muted ? muteTexture : soundTexture;
 
         playUpTexture = new Texture("arrowman1/buttons/playbutton_up.png");
         playUpTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -91,84 +91,84 @@ public final class MainMenuScreen extends j implements p,
 
         stage = new Stage(viewport);
         table = new Table();
-        com.badlogic.gdx.e.a.b.h up = new com.badlogic.gdx.e.a.b.h(new TextureRegion(
+        com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable up = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(
                 playUpTexture));
-        com.badlogic.gdx.e.a.b.h down = new com.badlogic.gdx.e.a.b.h(new TextureRegion(
+        com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable down = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(
                 playDownTexture));
-        e.a_2 style = new e.a_2(up, down);
-        final e button = new e(style);
+        ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle(up, down);
+        final ImageButton button = new ImageButton(style);
 
-        table.c(button);
+        table.add(button);
         stage.addActor(table);
 
         // This screen is added before the stage, so its touch handlers run first and a true return
         // keeps the event from the stage.
-        inputMultiplexer.a(this);
-        inputMultiplexer.a(stage);
-        Gdx.d.a(inputMultiplexer);
+        inputMultiplexer.addProcessor(this);
+        inputMultiplexer.addProcessor(stage);
+        Gdx.input.setInputProcessor(inputMultiplexer);
 
-        Gdx.d.d();
+        Gdx.input.setCatchBackKey();
 
-        touch = new com.badlogic.gdx.math.i();
+        touch = new com.badlogic.gdx.math.Vector3();
 
         // Play starts a GameScreen with an arrow count drawn from 0 to 17.
-        button.a(new c() {
+        button.addListener(new ClickListener() {
             @Override
-            public void a() {
+            public void clicked() {
                 if (!state.muted)
-                    state.hitSound.a();
+                    state.hitSound.play();
                 random = new Random();
                 int arrows = random.nextInt(18);
-                game.a(new GameScreen(state,
+                game.setScreen(new GameScreen(state,
                         arrows));
             }
         });
 
-        logoAnimation = GifDecoder.loadGifAnimation(Animation.PlayMode.c,
-                Gdx.e.b("arrowman1/gamename/arrowman.gif").b());
+        logoAnimation = GifDecoder.loadGifAnimation(Animation.PlayMode.LOOP,
+                Gdx.files.internal("arrowman1/gamename/arrowman.gif").read());
         backgroundTexture = new Texture("arrowman1/bg/mainmenubg.png");
 
     }
 
     @Override
-    public void a(float delta) {
-        camera.a();
-        camera.a();
-        Gdx.g.glClearColor(0f, 0f, 0f, 1);
+    public void render(float delta) {
+        camera.update();
+        camera.update();
+        Gdx.gl.glClearColor(0f, 0f, 0f, 1);
         // 0x8000 is the coverage-sampling buffer bit
-        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT
-                | (Gdx.b.h().h ? 0x8000 : 0));
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT
+                | (Gdx.graphics.getBufferFormat().coverageSampling ? 0x8000 : 0));
 
-        batch.a(camera.f);
-        batch.a();
+        batch.setProjectionMatrix(camera.combined);
+        batch.begin();
 
-        batch.a(backgroundTexture,
-                camera.j, camera.k);
+        batch.draw(backgroundTexture,
+                camera.viewportWidth, camera.viewportHeight);
 
         stateTime += delta;
 
         // The logo is centered with an offset of 20 and set 80 units below the top; the frame is
         // looked up again for each size, and all lookups give the same frame for one stateTime.
-        batch.a(
+        batch.draw(
                 logoAnimation.getKeyFrame(stateTime, true),
-                camera.j / 2 - logoAnimation.a(stateTime).M / 2f + 20f,
-                camera.k - logoAnimation.a(stateTime).N - 80f,
-                logoAnimation.getKeyFrame(stateTime, true).M,
-                logoAnimation.getKeyFrame(stateTime, true).N);
-        targetSprite.a(batch);
+                camera.viewportWidth / 2 - logoAnimation.getKeyFrame(stateTime).regionWidth / 2f + 20f,
+                camera.viewportHeight - logoAnimation.getKeyFrame(stateTime).regionHeight - 80f,
+                logoAnimation.getKeyFrame(stateTime, true).regionWidth,
+                logoAnimation.getKeyFrame(stateTime, true).regionHeight);
+        targetSprite.draw(batch);
         // The arrow is placed every frame so it follows the target after a resize.
-        arrowSprite.b(targetSprite.x + targetSprite.z / 2f, targetSprite.y
-                + targetSprite.A / 2 - 10f);
-        arrowSprite.a(batch);
-        shareButton.a(batch);
-        likeButton.a(batch);
-        noAdsButton.a(batch);
-        soundButton.a(batch);
+        arrowSprite.setPosition(targetSprite.x + targetSprite.width / 2f, targetSprite.y
+                + targetSprite.height / 2 - 10f);
+        arrowSprite.draw(batch);
+        shareButton.draw(batch);
+        likeButton.draw(batch);
+        noAdsButton.draw(batch);
+        soundButton.draw(batch);
 
-        batch.c();
+        batch.end();
 
         // The step is capped at 1/30 of a second, so a long stall cannot cause one big UI jump.
-        stage.act(Math.min(Gdx.b.f(), 0.033333335f));
+        stage.act(Math.min(Gdx.graphics.getDeltaTime(), 0.033333335f));
         stage.draw();
     }
 
@@ -178,7 +178,7 @@ public final class MainMenuScreen extends j implements p,
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         if (keycode == Input.Keys.BACK) {
 
             if (!state.exitDialogShown) {
@@ -196,25 +196,25 @@ public final class MainMenuScreen extends j implements p,
      * the action waits for touch up.
      */
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
-        touch.a = x;
-        touch.b = y;
-        camera.a(touch);
+    public boolean touchDown(int x, int y, int pointer, int button) {
+        touch.x = x;
+        touch.y = y;
+        camera.unproject(touch);
 
-        com.badlogic.gdx.math.g touchPoint = new com.badlogic.gdx.math.g(touch.a,
-                touch.b);
+        com.badlogic.gdx.math.Rectangle touchPoint = new com.badlogic.gdx.math.Rectangle(touch.x,
+                touch.y);
 
-        if (touchPoint.a(shareButton.a())) {
+        if (touchPoint.overlaps(shareButton.getBoundingRectangle())) {
             shareClicked = true;
             return true;
         }
-        if (touchPoint.a(likeButton.a())) {
+        if (touchPoint.overlaps(likeButton.getBoundingRectangle())) {
             likeClicked = true;
             return true;
-        } else if (touchPoint.a(noAdsButton.a())) {
+        } else if (touchPoint.overlaps(noAdsButton.getBoundingRectangle())) {
             noAdsClicked = true;
             return true;
-        } else if (touchPoint.a(soundButton.a())) {
+        } else if (touchPoint.overlaps(soundButton.getBoundingRectangle())) {
             soundClicked = true;
             return true;
         }
@@ -223,14 +223,14 @@ public final class MainMenuScreen extends j implements p,
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         if (shareClicked) {
 
             if (listener != null) {
                 listener.handleMessage(1, null);
             }
             if (!state.muted)
-                state.hitSound.a();
+                state.hitSound.play();
             shareClicked = false;
             return true;
         } else if (likeClicked) {
@@ -239,7 +239,7 @@ public final class MainMenuScreen extends j implements p,
                 listener.handleMessage(2, null);
             }
             if (!state.muted)
-                state.hitSound.a();
+                state.hitSound.play();
             likeClicked = false;
             return true;
         } else if (noAdsClicked) {
@@ -248,18 +248,18 @@ public final class MainMenuScreen extends j implements p,
                 listener.handleMessage(20, null);
             }
             if (!state.muted)
-                state.hitSound.a();
+                state.hitSound.play();
             noAdsClicked = false;
             return true;
         } else if (soundClicked) {
             // The sound button switches the flag and icon together; the click is played only when
             // switching to mute.
             if (!state.muted) {
-                state.hitSound.a();
-                soundButton.H = muteTexture;
+                state.hitSound.play();
+                soundButton.texture = muteTexture;
                 state.muted = true;
             } else {
-                soundButton.H = soundTexture;
+                soundButton.texture = soundTexture;
                 state.muted = false;
             }
             soundClicked = false;
@@ -270,7 +270,7 @@ public final class MainMenuScreen extends j implements p,
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         return false;
     }
 
@@ -278,18 +278,18 @@ public final class MainMenuScreen extends j implements p,
      * Recenters the camera on the viewport, then places the buttons as offsets from that center.
      */
     @Override
-    public void a_(int width, int height) {
-        viewport.a(width, height, false);
-        camera.a.a(camera.j / 2, camera.k / 2, 0);
-        camera.a();
-        targetSprite.c(camera.j / 2 - 50,
-                camera.k / 2 + 200);
-        table.setPosition(camera.j / 2, camera.k / 2 + 20);
+    public void resize(int width, int height) {
+        viewport.update(width, height, false);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
+        camera.update();
+        targetSprite.setCenter(camera.viewportWidth / 2 - 50,
+                camera.viewportHeight / 2 + 200);
+        table.setPosition(camera.viewportWidth / 2, camera.viewportHeight / 2 + 20);
 
-        shareButton.c(camera.j / 2 - 300, camera.k / 2 - 30);
-        likeButton.c(camera.j / 2 - 120, camera.k / 2 - 170);
-        soundButton.c(camera.j / 2 + 120, camera.k / 2 - 170);
-        noAdsButton.c(camera.j / 2 + 300, camera.k / 2 - 30);
+        shareButton.setCenter(camera.viewportWidth / 2 - 300, camera.viewportHeight / 2 - 30);
+        likeButton.setCenter(camera.viewportWidth / 2 - 120, camera.viewportHeight / 2 - 170);
+        soundButton.setCenter(camera.viewportWidth / 2 + 120, camera.viewportHeight / 2 - 170);
+        noAdsButton.setCenter(camera.viewportWidth / 2 + 300, camera.viewportHeight / 2 - 30);
     }
 
     /**
@@ -297,21 +297,21 @@ public final class MainMenuScreen extends j implements p,
      * disposed, which its frames share.
      */
     @Override
-    public void b() {
-        stage.b();
+    public void dispose() {
+        stage.dispose();
 
-        targetSprite.H.b();
-        arrowSprite.H.b();
+        targetSprite.texture.dispose();
+        arrowSprite.texture.dispose();
 
-        shareButton.H.b();
-        likeButton.H.b();
-        noAdsButton.H.b();
-        soundTexture.b();
-        muteTexture.b();
-        playUpTexture.b();
-        playDownTexture.b();
-        backgroundTexture.b();
+        shareButton.texture.dispose();
+        likeButton.texture.dispose();
+        noAdsButton.texture.dispose();
+        soundTexture.dispose();
+        muteTexture.dispose();
+        playUpTexture.dispose();
+        playDownTexture.dispose();
+        backgroundTexture.dispose();
 
-        logoAnimation.a(stateTime).H.b();
+        logoAnimation.getKeyFrame(stateTime).texture.dispose();
     }
 }

@@ -5,31 +5,31 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.h;
-import com.badlogic.gdx.graphics.g2d.i;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.p;
-import com.badlogic.gdx.utils.c.d;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.alvavan.arrowman.game.ArrowmanGame;
 import com.alvavan.arrowman.game.GameState;
 import com.alvavan.arrowman.tween.Palette.ActorAccessor;
 
-public final class SplashScreen implements p {
+public final class SplashScreen implements Screen {
 
     TweenManager tweenManager;
     GameState state;
     ArrowmanGame game;
-    private i batch;
-    j camera;
-    private d viewport;
+    private SpriteBatch batch;
+    OrthographicCamera camera;
+    private Viewport viewport;
 
-    private h arrowSprite;
+    private Sprite arrowSprite;
     boolean arrowShown;
     boolean introStarted;
-    h targetSprite;
+    Sprite targetSprite;
 
     public SplashScreen(GameState state) {
         this.state = state;
@@ -40,57 +40,57 @@ public final class SplashScreen implements p {
     }
 
     @Override
-    public final void a() {
-        viewport = new com.badlogic.gdx.utils.c.a_2(this.camera);
-        targetSprite = new h(new m("arrowman1/splash/splash_target.png"));
-        targetSprite.H.b(m.a_2.Linear, m.a_2.Linear);
+    public final void show() {
+        viewport = new com.badlogic.gdx.utils.viewport.a_2(this.camera);
+        targetSprite = new Sprite(new Texture("arrowman1/splash/splash_target.png"));
+        targetSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        arrowSprite = new h(new m("arrowman1/splash/splash_arrow.png"));
-        arrowSprite.H.b(m.a_2.Linear, m.a_2.Linear);
+        arrowSprite = new Sprite(new Texture("arrowman1/splash/splash_arrow.png"));
+        arrowSprite.texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         Tween.setCombinedAttributesLimit(4);
-        Tween.registerAccessor(h.class, new ActorAccessor());
+        Tween.registerAccessor(Sprite.class, new ActorAccessor());
 
         tweenManager = new TweenManager();
     }
 
     @Override
-    public final void a(float delta) {
-        camera.a();
+    public final void render(float delta) {
+        camera.update();
 
-        g.g.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // Colour and depth buffers, plus the coverage buffer when coverage sampling is on
-        g.g.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT |
-                (g.b.h().h ? 0x8000 : 0));
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT |
+                (Gdx.graphics.getBufferFormat().coverageSampling ? 0x8000 : 0));
 
-        batch.a(camera.f);
+        batch.setProjectionMatrix(camera.combined);
 
         tweenManager.update(delta);
 
-        batch.a();
+        batch.begin();
         {
-            targetSprite.a(batch);
+            targetSprite.draw(batch);
             if (arrowShown) {
-                arrowSprite.b(targetSprite.x + targetSprite.z / 2,
-                        targetSprite.y + targetSprite.A / 2 - 10);
-                arrowSprite.a(batch);
+                arrowSprite.setPosition(targetSprite.x + targetSprite.width / 2,
+                        targetSprite.y + targetSprite.height / 2 - 10);
+                arrowSprite.draw(batch);
             }
         }
-        batch.c();
+        batch.end();
     }
 
     @Override
-    public final void a_(int width, int height) {
-        viewport.a(width, height, false);
+    public final void resize(int width, int height) {
+        viewport.update(width, height, false);
 
-        camera.a.a(camera.j / 2 - 50, camera.k / 2, 0f);
-        camera.a();
+        camera.position.set(camera.viewportWidth / 2 - 50, camera.viewportHeight / 2, 0f);
+        camera.update();
 
-        targetSprite.c(camera.j / 2,
-                camera.k / 2);
+        targetSprite.setCenter(camera.viewportWidth / 2,
+                camera.viewportHeight / 2);
 
-        arrowSprite.b(targetSprite.x + targetSprite.z / 2,
-                targetSprite.y + targetSprite.A / 2 - 10);
+        arrowSprite.setPosition(targetSprite.x + targetSprite.width / 2,
+                targetSprite.y + targetSprite.height / 2 - 10);
 
         // The intro runs once; a later resize only places the sprites again.
         if (introStarted) return;
@@ -99,14 +99,14 @@ public final class SplashScreen implements p {
         Tween.to(targetSprite, ActorAccessor.SCALE_XY, 1f).target(1f, 1f).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
-                state.hitSound.a();
+                state.hitSound.play();
                 arrowShown = true;
-                Tween.to(targetSprite, ActorAccessor.POSITION, 1f).target(camera.j / 2 - 50, camera.k / 2 + 200)
+                Tween.to(targetSprite, ActorAccessor.POSITION, 1f).target(camera.viewportWidth / 2 - 50, camera.viewportHeight / 2 + 200)
 
                         .setCallback(new TweenCallback() {
                             @Override
                             public void onEvent(int type, BaseTween<?> source) {
-                                game.a(new MainMenuScreen(state));
+                                game.setScreen(new MainMenuScreen(state));
 
                             }
                         }).start(tweenManager);
@@ -115,8 +115,8 @@ public final class SplashScreen implements p {
     }
 
     @Override
-    public final void b() {
-        targetSprite.H.b();
-        arrowSprite.H.b();
+    public final void dispose() {
+        targetSprite.texture.dispose();
+        arrowSprite.texture.dispose();
     }
 }

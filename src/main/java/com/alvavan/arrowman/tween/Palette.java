@@ -12,7 +12,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
  */
 public class Palette {
 
-    public static Color[] colors = {Color.k, Color.y, Color.l, Color.e,
+    public static Color[] colors = {Color.GREEN, Color.ORANGE, Color.YELLOW, Color.BLUE,
             Color.valueOf("DEAA87"), Color.valueOf("FFDD55"),
             Color.valueOf("DDFF55"), Color.valueOf("FF2A2A"),
             Color.valueOf("87DEAA"), Color.valueOf("A793AC"),
@@ -42,15 +42,15 @@ public class Palette {
         public int getValues(BitmapFontCache sprite, int tweenType, float[] returnValues) {
             switch (tweenType) {
                 case POSITION_XY:
-                    returnValues[0] = sprite.c;
-                    returnValues[1] = sprite.d;
+                    returnValues[0] = sprite.x;
+                    returnValues[1] = sprite.y;
                     return 2;
                 case OPACITY:
-                    returnValues[0] = sprite.a.c.e.L;
+                    returnValues[0] = sprite.font.cache.color.a;
                     return 1;
                 case SCALE_XY:
-                    returnValues[0] = sprite.a.a.n;
-                    returnValues[1] = sprite.a.a.o;
+                    returnValues[0] = sprite.font.data.scaleX;
+                    returnValues[1] = sprite.font.data.scaleY;
                     return 2;
                 default:
                     // An unknown type trips the assert only when assertions are enabled; otherwise
@@ -69,30 +69,30 @@ public class Palette {
             switch (tweenType) {
                 case POSITION_XY: {
                     // Move by the offset from the current position
-                    float deltaX = newValues[0] - sprite.c;
-                    float deltaY = newValues[1] - sprite.d;
+                    float deltaX = newValues[0] - sprite.x;
+                    float deltaY = newValues[1] - sprite.y;
                     // Leaves the cache untouched when the position has not changed, which skips
                     // the vertex walk.
                     if (deltaX == 0 && deltaY == 0) {
                         return;
                     }
-                    // With b_3 set, the offset is rounded to whole units, so a delta of 2.6 moves
+                    // With integer set, the offset is rounded to whole units, so a delta of 2.6 moves
                     // everything by 3 and the stored position stays on whole steps.
-                    if (sprite.b_3) {
+                    if (sprite.integer) {
                         deltaX = Math.round(deltaX);
                         deltaY = Math.round(deltaY);
                     }
                     // The stored position and every vertex move by the same delta so both stay in
-                    // step; writing only c and d would leave the glyphs where they were.
-                    sprite.c += deltaX;
-                    sprite.d += deltaY;
-                    float[][] vertexArrays = sprite.f;
+                    // step; writing only x and y would leave the glyphs where they were.
+                    sprite.x += deltaX;
+                    sprite.y += deltaY;
+                    float[][] vertexArrays = sprite.pageVertices;
                     int pageCount = vertexArrays.length;
                     for (int i = 0; i < pageCount; i++) {
                         float[] vertexArray = vertexArrays[i];
-                        // g[i] is the count of used floats in page i, so slots past it are never
+                        // idx[i] is the count of used floats in page i, so slots past it are never
                         // touched.
-                        int max = sprite.g[i];
+                        int max = sprite.idx[i];
                         // Each vertex takes 5 floats with x and y first, so stepping by 5 visits
                         // only positions; with max 20, ii visits 0, 5, 10 and 15.
                         for (int ii = 0; ii < max; ii += 5) {
@@ -102,17 +102,17 @@ public class Palette {
                     }
                     return;
                 }
-                // The alpha goes through a(float) first, then is written into the color held in e
-                // and passed back through a(Color); color is that same object, not a copy.
+                // The alpha goes through setAlphas first, then is written into the cache's color
+                // and passed back through setColor; it is that same object, not a copy.
                 case OPACITY: {
-                    sprite.a(newValues[0]);
-                    Color color = sprite.e;
-                    color.L = newValues[0];
-                    sprite.a(color);
+                    sprite.setAlphas(newValues[0]);
+                    Color color = sprite.color;
+                    color.a = newValues[0];
+                    sprite.setColor(color);
                     return;
                 }
                 case SCALE_XY: {
-                    sprite.a.a.a(newValues[0], newValues[1]);
+                    sprite.font.data.setScale(newValues[0], newValues[1]);
                     return;
                 }
                 default:
@@ -141,31 +141,31 @@ public class Palette {
         @Override
         public int getValues(Sprite actor, int tweenType, float[] returnValues) {
             switch (tweenType) {
-                // Reports the center: x plus half of z, y plus half of A; a 100-wide sprite at x
+                // Reports the center: x plus half of width, y plus half of height; a 100-wide sprite at x
                 // 20 reports 70.
                 case POSITION:
-                    returnValues[0] = actor.x + actor.z / 2f;
-                    returnValues[1] = actor.y + actor.A / 2f;
+                    returnValues[0] = actor.x + actor.width / 2f;
+                    returnValues[1] = actor.y + actor.height / 2f;
                     return 2;
                 case POSITION_XY:
                     returnValues[0] = actor.x;
                     returnValues[1] = actor.y;
                     return 2;
                 case SCALE_XY:
-                    returnValues[0] = actor.E;
-                    returnValues[1] = actor.F;
+                    returnValues[0] = actor.scaleX;
+                    returnValues[1] = actor.scaleY;
                     return 2;
                 case OPACITY:
-                    returnValues[0] = actor.b().L;
+                    returnValues[0] = actor.getColor().a;
                     return 1;
                 case COLOR:
-                    returnValues[0] = actor.b().I;
-                    returnValues[1] = actor.b().J;
-                    returnValues[2] = actor.b().K;
-                    returnValues[3] = actor.b().L;
+                    returnValues[0] = actor.getColor().r;
+                    returnValues[1] = actor.getColor().g;
+                    returnValues[2] = actor.getColor().b;
+                    returnValues[3] = actor.getColor().a;
                     return 4;
                 case ROTATION:
-                    returnValues[0] = actor.D;
+                    returnValues[0] = actor.rotation;
                     return 1;
                 default:
                     assert false;
@@ -176,33 +176,33 @@ public class Palette {
         @Override
         public void setValues(Sprite actor, int tweenType, float[] newValues) {
             switch (tweenType) {
-                // Sets the sprite by center through c(x, y), mirroring the center the getter
+                // Sets the sprite by center through setCenter(x, y), mirroring the center the getter
                 // reports.
                 case POSITION:
-                    actor.c(newValues[0], newValues[1]);
+                    actor.setCenter(newValues[0], newValues[1]);
                     return;
                 case POSITION_XY:
-                    actor.b(newValues[0], newValues[1]);
+                    actor.setPosition(newValues[0], newValues[1]);
                     return;
                 case SCALE_XY:
-                    actor.f(newValues[0], newValues[1]);
+                    actor.setScale(newValues[0], newValues[1]);
                     return;
                 case OPACITY:
-                    actor.c(newValues[0]);
+                    actor.setAlpha(newValues[0]);
                     return;
-                // Changes the color returned by b() in place, then hands the same object back to
-                // a(Color) so the sprite applies the new values.
+                // Changes the color returned by getColor() in place, then hands the same object back to
+                // setColor so the sprite applies the new values.
                 case COLOR:
-                    Color color = actor.b();
-                    color.I = newValues[0];
-                    color.J = newValues[1];
-                    color.K = newValues[2];
-                    color.L = newValues[3];
-                    color.a();
-                    actor.a(color);
+                    Color color = actor.getColor();
+                    color.r = newValues[0];
+                    color.g = newValues[1];
+                    color.b = newValues[2];
+                    color.a = newValues[3];
+                    color.clamp();
+                    actor.setColor(color);
                     return;
                 case ROTATION:
-                    actor.d(newValues[0]);
+                    actor.setRotation(newValues[0]);
                     return;
                 default:
                     assert false;

@@ -14,7 +14,7 @@ import com.alvavan.arrowman.model.Bow;
 import com.alvavan.arrowman.model.TargetBoard;
 import com.alvavan.arrowman.screen.GameScreen;
 import com.alvavan.arrowman.screen.MainMenuScreen;
-import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.crawlink.crawlinkgameengine.R;
 
 import org.junit.Test;
@@ -28,8 +28,8 @@ public class GameTest extends LauncherTest {
     void aim(float arrowY) {
         Bow bow = (Bow) field(screen(), "bow");
         bow.velocity = 0;
-        bow.straightSprite.b(50, arrowY + 10 - bow.straightSprite.A / 2);
-        bow.sprite.b(bow.straightSprite.y);
+        bow.straightSprite.setPosition(50, arrowY + 10 - bow.straightSprite.height / 2);
+        bow.sprite.setY(bow.straightSprite.y);
     }
 
     /** Shoots and waits for the arrow to land. */
@@ -88,13 +88,13 @@ public class GameTest extends LauncherTest {
         assertEquals(7, GameScreen.score);
         assertEquals(41, GameScreen.arrowsLeft);
         assertEquals(1, launcher.game.state.sparksSound.plays);
-        f sparks = (f) field(screen(), "particleEffect");
-        assertTrue(sparks.a.c().h > 0);
+        ParticleEffect sparks = (ParticleEffect) field(screen(), "particleEffect");
+        assertTrue(sparks.emitters.first().activeCount > 0);
         aim(390);
         shoot();
         assertEquals(40, GameScreen.arrowsLeft);
         frames(200);
-        assertEquals(0, sparks.a.c().h);
+        assertEquals(0, sparks.emitters.first().activeCount);
     }
 
     @Test

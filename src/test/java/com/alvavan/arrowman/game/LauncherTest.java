@@ -83,7 +83,7 @@ public abstract class LauncherTest {
     }
 
     Object screen() {
-        return launcher.game.d();
+        return launcher.game.getScreen();
     }
 
     static Object field(Object owner, String name) {

@@ -40,10 +40,10 @@ public class MenuTest extends LauncherTest {
         assertTrue(screen() instanceof MainMenuScreen);
         // The logo: the GIF's two 400x100 frames, 0.15 s each (the mean of its 0.1 s and 0.2 s delays)
         Animation<TextureRegion> logo = (Animation<TextureRegion>) field(screen(), "logoAnimation");
-        assertEquals(400, logo.a(0.1f).M);
-        assertEquals(100, logo.a(0.1f).N);
-        assertNotSame(logo.a(0.1f), logo.a(0.2f));
-        assertSame(logo.a(0.1f), logo.a(0.31f));
+        assertEquals(400, logo.getKeyFrame(0.1f).regionWidth);
+        assertEquals(100, logo.getKeyFrame(0.1f).regionHeight);
+        assertNotSame(logo.getKeyFrame(0.1f), logo.getKeyFrame(0.2f));
+        assertSame(logo.getKeyFrame(0.1f), logo.getKeyFrame(0.31f));
     }
 
     @Test
@@ -102,10 +102,10 @@ public class MenuTest extends LauncherTest {
         Sprite soundButton = (Sprite) field(screen(), "soundButton");
         tap(SOUND);
         assertTrue(state.muted);
-        assertSame(field(screen(), "muteTexture"), soundButton.H);
+        assertSame(field(screen(), "muteTexture"), soundButton.texture);
         tap(SOUND);
         assertFalse(state.muted);
-        assertSame(field(screen(), "soundTexture"), soundButton.H);
+        assertSame(field(screen(), "soundTexture"), soundButton.texture);
         tap(SOUND);
         int hits = state.hitSound.plays;
         tap(PLAY);

@@ -10,7 +10,7 @@ public class Table extends Actor {
     private final List<Actor> children = new ArrayList<>();
 
     /** Adds a child. */
-    public void c(Actor actor) {
+    public void add(Actor actor) {
         children.add(actor);
         layout();
     }

@@ -1,6 +1,0 @@
-// Stand-in for the game engine's Android application config (the engine is not rebuilt here).
-package com.badlogic.gdx.backends.android;
-
-public class c {
-    public int g;
-}
