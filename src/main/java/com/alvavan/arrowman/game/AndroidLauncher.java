@@ -20,9 +20,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.crawlink.crawlinkgameengine.R;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.aqn;
 
 import java.util.List;
@@ -43,8 +43,8 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
 
     com.android.billingclient.api.b billingClient;
     PlatformListener messageListener;
-    com.google.android.gms.ads.h interstitialAd;
-    com.google.android.gms.ads.reward.b rewardedAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
+    com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
 
     // Nothing to do when the rating dialog is cancelled
     static final void onDialogCancelled() {
@@ -107,30 +107,30 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
         no.setTypeface(typeface);
         Button yes = (Button) dialog.findViewById(R.id.yes);
         yes.setTypeface(typeface);
-        loadBannerAd((LinearLayout) dialog.findViewById(R.id.container_dialog_ads), d_2.a);
+        loadBannerAd((LinearLayout) dialog.findViewById(R.id.container_dialog_ads), AdSize.BANNER);
         no.setOnClickListener(new FlagResetClickListener(this, code, dialog));
         yes.setOnClickListener(new ConfirmDialogClickListener(this, dialog, code));
         dialog.show();
     }
 
-    final void loadBannerAd(ViewGroup container, d_2 size) {
+    final void loadBannerAd(ViewGroup container, AdSize size) {
         if (container == null) {
             container = (LinearLayout) findViewById(R.id.container_ads);
         }
-        e_2 adView = new e_2(this);
-        adView.setAdSize(size == null ? d_2.a : size);
+        AdView adView = new AdView(this);
+        adView.setAdSize(size == null ? AdSize.BANNER : size);
         adView.setAdUnitId(TextUtils.isEmpty(null) ? "YOUR_BANNER_AD_UNIT_ID" : null);
         container.removeAllViews();
         container.addView(adView);
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_designed_for_families", true);
-        c_2 request = new c_2.a_2().a();
+        AdRequest request = new AdRequest.Builder().build();
 
         if (ArrowmanApplication.noAds) {
             container.setVisibility(View.GONE);
         } else {
             container.setVisibility(View.VISIBLE);
-            adView.a(request);
+            adView.loadAd(request);
         }
     }
 
@@ -199,9 +199,9 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
         final View gameView = initializeForView(game, config);
         ((LinearLayout) findViewById(R.id.container_game_board)).addView(gameView);
 
-        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         rewardedAd = aqn.a().a(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
         try {
             int openCount = prefs.getInt("app.open.count", 0);
@@ -256,8 +256,8 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
     @Override
     protected void onResume() {
         super.onResume();
-        interstitialAd.a(new c_2.a_2().a());
-        rewardedAd.a("YOUR_REWARDED_AD_UNIT_ID", new c_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build());
     }
 
     @Override

@@ -14,9 +14,9 @@ final class ShowInterstitialAdTask implements Runnable {
     public final void run() {
         if (!ArrowmanApplication.noAds) {
             if (launcher.interstitialAd.a.a()) {
-                launcher.interstitialAd.a();
-            } else if (launcher.rewardedAd.a()) {
-                launcher.rewardedAd.b();
+                launcher.interstitialAd.show();
+            } else if (launcher.rewardedAd.isLoaded()) {
+                launcher.rewardedAd.show();
             } else {
                 Log.d("TAG", "Fullscreen ads not loaded yet.");
             }

@@ -13,10 +13,10 @@ final class ShowRewardedAdTask implements Runnable {
     @Override
     public final void run() {
         if (!ArrowmanApplication.noAds) {
-            if (launcher.rewardedAd.a()) {
-                launcher.rewardedAd.b();
+            if (launcher.rewardedAd.isLoaded()) {
+                launcher.rewardedAd.show();
             } else if (launcher.interstitialAd.a.a()) {
-                launcher.interstitialAd.a();
+                launcher.interstitialAd.show();
             } else {
                 Log.d("TAG", "Fullscreen ads not loaded yet.");
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.alvavan.arrowman.screen.SplashScreen;
 import com.crawlink.crawlinkgameengine.R;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.aqn;
 
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class StartTest extends LauncherTest {
         assertTrue(screen() instanceof SplashScreen);
         LinearLayout ads = launcher.findViewById(R.id.container_ads);
         assertEquals(View.VISIBLE, ads.getVisibility());
-        assertTrue(((e_2) ads.getChildAt(0)).loaded);
+        assertTrue(((AdView) ads.getChildAt(0)).loaded);
         assertTrue(launcher.billingClient.a());
         assertFalse(ArrowmanApplication.noAds);
     }

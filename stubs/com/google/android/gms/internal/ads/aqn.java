@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.reward.b;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 public final class aqn {
 
@@ -22,7 +22,7 @@ public final class aqn {
     }
 
     /** A rewarded video ad for the context. */
-    public b a(Context context) {
-        return new b();
+    public RewardedVideoAd a(Context context) {
+        return new RewardedVideoAd();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's rewarded video ad (the SDK is not rebuilt here): loads when asked, counts its shows.
 package com.google.android.gms.ads.reward;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class b {
+public class RewardedVideoAd {
 
     public String adUnitId;
     public boolean loaded;
@@ -11,17 +11,17 @@ public class b {
     public int shows;
 
     /** Loads the request for the unit: the ad is loaded from now on. */
-    public void a(String id, c_2 request) {
+    public void loadAd(String id, AdRequest request) {
         adUnitId = id;
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad (records the show). */
-    public void b() {
+    public void show() {
         shows++;
     }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class e_2 extends View {
+public class AdView extends View {
 
-    public d_2 adSize;
+    public AdSize adSize;
     public String adUnitId;
     /** True once a request was loaded. */
     public boolean loaded;
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(d_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
         requestLayout();
     }
@@ -26,7 +26,7 @@ public class e_2 extends View {
     }
 
     /** Loads the request: the banner shows as a solid colour. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         setBackgroundColor(Color.DKGRAY);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class h {
+public class InterstitialAd {
 
     /** Load state; a.a() tells whether an ad is loaded. */
     public final State a = new State();
@@ -11,20 +11,20 @@ public class h {
     /** How many times the ad was shown. */
     public int shows;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String id) {
+    public void setAdUnitId(String id) {
         adUnitId = id;
     }
 
     /** Loads the request: the ad is loaded from now on. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         a.loaded = true;
     }
 
     /** Shows the ad (records the show). */
-    public void a() {
+    public void show() {
         shows++;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the ad SDK's ad request (the SDK is not rebuilt here): carries nothing.
 package com.google.android.gms.ads;
 
-public final class c_2 {
+public final class AdRequest {
 
-    private c_2() {
+    private AdRequest() {
     }
 
     /** Builder of a request. */
-    public static final class a_2 {
+    public static final class Builder {
 
-        public c_2 a() {
-            return new c_2();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
