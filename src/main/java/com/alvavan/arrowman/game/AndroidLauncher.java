@@ -76,7 +76,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
                             invalidateOptionsMenu();
                         } catch (Exception exc) {
                             Log.e("App", "Error on handlingPurchage : " + exc);
-                            exc.printStackTrace();
+                            com.google.a.a.a.a.a.a_2.a(exc);
                         }
                     }
                 }
@@ -88,7 +88,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
             }
         } catch (Exception exc) {
             Log.e("App", "Error on onPurchageUpdate : " + exc);
-            exc.printStackTrace();
+            com.google.a.a.a.a.a.a_2.a(exc);
 
         }
     }
@@ -248,7 +248,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
             });
         } catch (Exception exc) {
             Log.e("App", "Error on initBilling : " + exc);
-            exc.printStackTrace();
+            com.google.a.a.a.a.a.a_2.a(exc);
         }
         loadBannerAd(null, null);
     }

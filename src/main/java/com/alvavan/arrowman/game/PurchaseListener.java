@@ -15,6 +15,7 @@ final class PurchaseListener implements  com.android.billingclient.api.h {
 
     @Override
     public final void a(int responseCode, List purchases) {
+        AndroidLauncher owner = this.owner;
         if (responseCode == 0 && purchases != null) {
             try {
                 Iterator iterator = purchases.iterator();

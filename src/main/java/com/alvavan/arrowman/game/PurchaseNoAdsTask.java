@@ -15,6 +15,7 @@ final class PurchaseNoAdsTask implements Runnable {
 
     @Override
     public final void run() {
+        AndroidLauncher launcher = this.launcher;
         try {
             com.android.billingclient.api.e.a_2 builder = new com.android.billingclient.api.e.a_2((byte) 0);
             builder.a = "item_iap_no_ads";
@@ -35,7 +36,7 @@ final class PurchaseNoAdsTask implements Runnable {
             }
         } catch (Exception exc) {
             Log.i("App", "Error on purchaseNoAdsApp request! " + exc);
-            exc.printStackTrace();
+            com.google.a.a.a.a.a.a_2.a(exc);
         }
     }
 
