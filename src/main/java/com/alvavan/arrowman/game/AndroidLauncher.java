@@ -303,10 +303,10 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
                 mainHandler.post(new PurchaseNoAdsTask(this));
                 break;
             case 1001:
-                mainHandler.post(new ShowInterstitialAdTask(AndroidLauncher.this));
+                mainHandler.post(new ShowInterstitialAdTask(this));
                 break;
             case 1002:
-                mainHandler.post(new ShowRewardedAdTask(AndroidLauncher.this));
+                mainHandler.post(new ShowRewardedAdTask(this));
                 break;
         }
     }

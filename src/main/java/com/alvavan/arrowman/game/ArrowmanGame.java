@@ -29,7 +29,7 @@ public final class ArrowmanGame extends com.badlogic.gdx.Game implements Platfor
 
     @Override
     public final void handleMessage(int code, Object object) {
-        com.badlogic.gdx.Screen screen = ArrowmanGame.this.getScreen();
+        com.badlogic.gdx.Screen screen = getScreen();
         if (screen instanceof PlatformListener) {
             ((PlatformListener) screen).handleMessage(code, object);
         }
