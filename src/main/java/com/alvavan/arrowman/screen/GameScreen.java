@@ -128,8 +128,8 @@ public final class GameScreen extends InputAdapter implements Screen {
      * step 2 schedules step 3. Only the end of step 3 sets restartReady, so the restart prompt and
      * the best score wait for the whole sequence.
      */
-    private void runTweenStep(final com.badlogic.gdx.graphics.g2d.Sprite sprite, int nextStep) {
-        switch (nextStep) {
+    private void runTweenStep(final com.badlogic.gdx.graphics.g2d.Sprite sprite, int step) {
+        switch (step) {
 
             case 1:
 

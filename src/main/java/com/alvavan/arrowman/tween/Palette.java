@@ -39,18 +39,18 @@ public class Palette {
          * were written; returnValues must hold at least two floats.
          */
         @Override
-        public int getValues(BitmapFontCache sprite, int tweenType, float[] returnValues) {
+        public int getValues(BitmapFontCache cache, int tweenType, float[] returnValues) {
             switch (tweenType) {
                 case POSITION_XY:
-                    returnValues[0] = sprite.x;
-                    returnValues[1] = sprite.y;
+                    returnValues[0] = cache.x;
+                    returnValues[1] = cache.y;
                     return 2;
                 case OPACITY:
-                    returnValues[0] = sprite.font.cache.color.a;
+                    returnValues[0] = cache.font.cache.color.a;
                     return 1;
                 case SCALE_XY:
-                    returnValues[0] = sprite.font.data.scaleX;
-                    returnValues[1] = sprite.font.data.scaleY;
+                    returnValues[0] = cache.font.data.scaleX;
+                    returnValues[1] = cache.font.data.scaleY;
                     return 2;
                 default:
                     // An unknown type trips the assert only when assertions are enabled; otherwise
@@ -65,12 +65,12 @@ public class Palette {
          * fills.
          */
         @Override
-        public void setValues(BitmapFontCache sprite, int tweenType, float[] newValues) {
+        public void setValues(BitmapFontCache cache, int tweenType, float[] newValues) {
             switch (tweenType) {
                 case POSITION_XY: {
                     // Move by the offset from the current position
-                    float deltaX = newValues[0] - sprite.x;
-                    float deltaY = newValues[1] - sprite.y;
+                    float deltaX = newValues[0] - cache.x;
+                    float deltaY = newValues[1] - cache.y;
                     // Leaves the cache untouched when the position has not changed, which skips
                     // the vertex walk.
                     if (deltaX == 0 && deltaY == 0) {
@@ -78,21 +78,21 @@ public class Palette {
                     }
                     // With integer set, the offset is rounded to whole units, so a delta of 2.6 moves
                     // everything by 3 and the stored position stays on whole steps.
-                    if (sprite.integer) {
+                    if (cache.integer) {
                         deltaX = Math.round(deltaX);
                         deltaY = Math.round(deltaY);
                     }
                     // The stored position and every vertex move by the same delta so both stay in
                     // step; writing only x and y would leave the glyphs where they were.
-                    sprite.x += deltaX;
-                    sprite.y += deltaY;
-                    float[][] vertexArrays = sprite.pageVertices;
+                    cache.x += deltaX;
+                    cache.y += deltaY;
+                    float[][] vertexArrays = cache.pageVertices;
                     int pageCount = vertexArrays.length;
                     for (int i = 0; i < pageCount; i++) {
                         float[] vertexArray = vertexArrays[i];
                         // idx[i] is the count of used floats in page i, so slots past it are never
                         // touched.
-                        int max = sprite.idx[i];
+                        int max = cache.idx[i];
                         // Each vertex takes 5 floats with x and y first, so stepping by 5 visits
                         // only positions; with max 20, ii visits 0, 5, 10 and 15.
                         for (int ii = 0; ii < max; ii += 5) {
@@ -105,14 +105,14 @@ public class Palette {
                 // The alpha goes through setAlphas first, then is written into the cache's color
                 // and passed back through setColor; it is that same object, not a copy.
                 case OPACITY: {
-                    sprite.setAlphas(newValues[0]);
-                    Color color = sprite.color;
+                    cache.setAlphas(newValues[0]);
+                    Color color = cache.color;
                     color.a = newValues[0];
-                    sprite.setColor(color);
+                    cache.setColor(color);
                     return;
                 }
                 case SCALE_XY: {
-                    sprite.font.data.setScale(newValues[0], newValues[1]);
+                    cache.font.data.setScale(newValues[0], newValues[1]);
                     return;
                 }
                 default:
@@ -139,33 +139,33 @@ public class Palette {
         }
 
         @Override
-        public int getValues(Sprite actor, int tweenType, float[] returnValues) {
+        public int getValues(Sprite sprite, int tweenType, float[] returnValues) {
             switch (tweenType) {
                 // Reports the center: x plus half of width, y plus half of height; a 100-wide sprite at x
                 // 20 reports 70.
                 case POSITION:
-                    returnValues[0] = actor.x + actor.width / 2f;
-                    returnValues[1] = actor.y + actor.height / 2f;
+                    returnValues[0] = sprite.x + sprite.width / 2f;
+                    returnValues[1] = sprite.y + sprite.height / 2f;
                     return 2;
                 case POSITION_XY:
-                    returnValues[0] = actor.x;
-                    returnValues[1] = actor.y;
+                    returnValues[0] = sprite.x;
+                    returnValues[1] = sprite.y;
                     return 2;
                 case SCALE_XY:
-                    returnValues[0] = actor.scaleX;
-                    returnValues[1] = actor.scaleY;
+                    returnValues[0] = sprite.scaleX;
+                    returnValues[1] = sprite.scaleY;
                     return 2;
                 case OPACITY:
-                    returnValues[0] = actor.getColor().a;
+                    returnValues[0] = sprite.getColor().a;
                     return 1;
                 case COLOR:
-                    returnValues[0] = actor.getColor().r;
-                    returnValues[1] = actor.getColor().g;
-                    returnValues[2] = actor.getColor().b;
-                    returnValues[3] = actor.getColor().a;
+                    returnValues[0] = sprite.getColor().r;
+                    returnValues[1] = sprite.getColor().g;
+                    returnValues[2] = sprite.getColor().b;
+                    returnValues[3] = sprite.getColor().a;
                     return 4;
                 case ROTATION:
-                    returnValues[0] = actor.rotation;
+                    returnValues[0] = sprite.rotation;
                     return 1;
                 default:
                     assert false;
@@ -174,35 +174,35 @@ public class Palette {
         }
 
         @Override
-        public void setValues(Sprite actor, int tweenType, float[] newValues) {
+        public void setValues(Sprite sprite, int tweenType, float[] newValues) {
             switch (tweenType) {
                 // Sets the sprite by center through setCenter(x, y), mirroring the center the getter
                 // reports.
                 case POSITION:
-                    actor.setCenter(newValues[0], newValues[1]);
+                    sprite.setCenter(newValues[0], newValues[1]);
                     return;
                 case POSITION_XY:
-                    actor.setPosition(newValues[0], newValues[1]);
+                    sprite.setPosition(newValues[0], newValues[1]);
                     return;
                 case SCALE_XY:
-                    actor.setScale(newValues[0], newValues[1]);
+                    sprite.setScale(newValues[0], newValues[1]);
                     return;
                 case OPACITY:
-                    actor.setAlpha(newValues[0]);
+                    sprite.setAlpha(newValues[0]);
                     return;
                 // Changes the color returned by getColor() in place, then hands the same object back to
                 // setColor so the sprite applies the new values.
                 case COLOR:
-                    Color color = actor.getColor();
+                    Color color = sprite.getColor();
                     color.r = newValues[0];
                     color.g = newValues[1];
                     color.b = newValues[2];
                     color.a = newValues[3];
                     color.clamp();
-                    actor.setColor(color);
+                    sprite.setColor(color);
                     return;
                 case ROTATION:
-                    actor.setRotation(newValues[0]);
+                    sprite.setRotation(newValues[0]);
                     return;
                 default:
                     assert false;
