@@ -31,7 +31,7 @@ public final class ArrowmanApplication extends Application {
                 try {
                     settings.b = aoc.a(applicationContext, false, new aoh(aol.b(), applicationContext));
                     settings.b.a();
-                    settings.b.a("ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX", com.google.android.gms.a.b.a(new aqo(settings, applicationContext)));
+                    settings.b.a("ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX", com.google.android.gms.dynamic.ObjectWrapper.wrap(new aqo(settings, applicationContext)));
                 } catch (RemoteException e) {
                     ml.c("MobileAdsSettingManager initialization failed", e);
                 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.a.b;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class aoc {
 
@@ -24,7 +24,7 @@ public final class aoc {
     }
 
     /** Sets the app's ad id. */
-    public void a(String id, b wrapper) throws RemoteException {
+    public void a(String id, ObjectWrapper wrapper) throws RemoteException {
         appId = id;
     }
 }
